@@ -18,6 +18,8 @@ import com.ralrevia.jm.R;
 import com.ralrevia.jm.adapter.CommonAdapter;
 import com.ralrevia.jm.adapter.ViewHolder;
 import com.ralrevia.jm.base.MyBaseActivity;
+import com.ralrevia.jm.menu.yyye.yyye_456;
+import com.ralrevia.jm.menu.yyye.yyye_sanyuue;
 import com.ralrevia.jm.pojo.RetMsg;
 import com.ralrevia.jm.pojo.XseJtfs;
 import com.ralrevia.jm.pojo.XseSanLiuSuiEtjkjc;

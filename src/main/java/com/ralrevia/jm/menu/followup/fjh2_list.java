@@ -19,6 +19,8 @@ import com.ralrevia.jm.R;
 import com.ralrevia.jm.adapter.CommonAdapter;
 import com.ralrevia.jm.adapter.ViewHolder;
 import com.ralrevia.jm.base.MyBaseActivity;
+import com.ralrevia.jm.menu.fjh.fjh1;
+import com.ralrevia.jm.menu.fjh.fjh2;
 import com.ralrevia.jm.pojo.FjhDycrhsf;
 import com.ralrevia.jm.pojo.FjhSf;
 import com.ralrevia.jm.pojo.RetMsg;

@@ -99,6 +99,7 @@ public class ycf_1 extends MyBaseActivity {
     EditText zfxm;
     EditText zfnl;
     EditText yc;
+    EditText yxggybmky, yxgybmkt, yxgyeky, yxgyekt, yxgyhxkt;
     EditText ydfm;
     EditText pgc;
     EditText cc;
