@@ -11,6 +11,7 @@ public class LitePal {
 
 	public static void initialize(Context c) {
 		context = c.getApplicationContext() != null ? c.getApplicationContext() : c;
+		db = null;
 	}
 
 	public static synchronized SQLiteDatabase getDatabase() {

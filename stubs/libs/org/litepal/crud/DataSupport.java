@@ -13,13 +13,9 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 public class DataSupport {
-
-	private static final Set<Class<?>> created = new HashSet<>();
 
 	/** 行号：保存或读出后才大于 0；为 0 时 save() 看模型自己的 id 字段 */
 	private long baseObjId;
@@ -66,6 +62,10 @@ public class DataSupport {
 			args[i] = "" + ids[i];
 		}
 		return query(c, "id in (" + TextUtils.join(",", Collections.nCopies(ids.length, "?")) + ")", args);
+	}
+
+	public static int deleteAll(Class<?> c) {
+		return table(c).delete(c.getSimpleName(), null, null);
 	}
 
 	public static ClusterQuery where(String... conditions) {
@@ -168,14 +168,12 @@ public class DataSupport {
 
 	private static synchronized SQLiteDatabase table(Class<?> c) {
 		SQLiteDatabase db = LitePal.getDatabase();
-		if (created.add(c)) {
-			StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS " + c.getSimpleName() + " (id INTEGER PRIMARY KEY AUTOINCREMENT");
-			for (Field f : fields(c)) {
-				Class<?> t = f.getType();
-				sql.append(", \"").append(f.getName()).append(t == int.class || t == long.class ? "\" INTEGER" : "\" TEXT");
-			}
-			db.execSQL(sql.append(")").toString());
+		StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS " + c.getSimpleName() + " (id INTEGER PRIMARY KEY AUTOINCREMENT");
+		for (Field f : fields(c)) {
+			Class<?> t = f.getType();
+			sql.append(", \"").append(f.getName()).append(t == int.class || t == long.class ? "\" INTEGER" : "\" TEXT");
 		}
+		db.execSQL(sql.append(")").toString());
 		return db;
 	}
 }

@@ -1,12 +1,22 @@
 package com.ralrevia.jm;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 
+import com.ralrevia.jm.pojo.ServicePackage;
+import com.ralrevia.jm.pojo.TeamMember;
 import com.ralrevia.jm.user.user_login;
 import com.ralrevia.jm.util.Url;
+import com.ralrevia.jm.view.XListView;
+
+import org.litepal.crud.DataSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -14,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.function.BooleanSupplier;
 
@@ -59,14 +70,45 @@ public abstract class AppTest {
 		return shadowOf(screen).getNextStartedActivity();
 	}
 
-	/** Logs the seeded resident in from the launcher and opens the main screen. */
+	/** Logs the seeded resident in from the launcher, waits for the local tables and opens the main screen. */
 	public MainActivity main() throws InterruptedException {
 		Intent next = login(Robolectric.setupActivity(user_login.class), "zhangsan", "123456", 10000);
+		waitFor(() -> DataSupport.findAll(TeamMember.class).size() == server.records("teammember").size()
+				&& DataSupport.findAll(ServicePackage.class).size() == server.records("servicepackage").size());
 		return Robolectric.buildActivity(MainActivity.class, next).setup().get();
 	}
 
+	/** Picks an entry of the main screen's menu and opens the screen that it starts. */
+	public static <T extends Activity> T menu(MainActivity main, String title) throws Exception {
+		main.findViewById(R.id.uname).performClick();
+		AlertDialog menu = ShadowAlertDialog.getLatestAlertDialog();
+		ListView items = menu.getListView();
+		for (int i = 0; i < items.getCount(); i++) {
+			if (title.equals(items.getItemAtPosition(i))) {
+				shadowOf(menu).clickOnItem(i);
+			}
+		}
+		return open(shadowOf(main).getNextStartedActivity());
+	}
+
+	/** The rows an XListView shows, without its header and footer. */
+	public static ListAdapter rows(XListView list) {
+		return ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
+	}
+
+	/** Taps a list's header (pull to refresh) or footer (load more). */
+	public static void pull(XListView list, boolean header) {
+		ListAdapter a = list.getAdapter();
+		((ViewGroup) a.getView(header ? 0 : a.getCount() - 1, null, list)).getChildAt(0).performClick();
+	}
+
+	/** Taps row i (0-based, below the header) of an XListView. */
+	public static void tap(XListView list, int i) {
+		list.performItemClick(null, i + 1, i + 1);
+	}
+
 	/** Opens the screen a started intent names, as the system would. */
-	public static <T extends android.app.Activity> T open(Intent intent) throws Exception {
+	public static <T extends Activity> T open(Intent intent) throws Exception {
 		Class<T> c = (Class<T>) Class.forName(intent.getComponent().getClassName());
 		return Robolectric.buildActivity(c, intent).setup().get();
 	}
@@ -75,8 +117,4 @@ public abstract class AppTest {
 		return RuntimeEnvironment.getApplication().getSharedPreferences("jm", 0).getString(key, null);
 	}
 
-	public static void click(android.app.Activity a, int id) {
-		View v = a.findViewById(id);
-		v.performClick();
-	}
 }

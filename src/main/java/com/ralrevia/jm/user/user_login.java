@@ -10,6 +10,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
@@ -20,6 +21,8 @@ import com.ralrevia.jm.pojo.JuMin;
 import com.ralrevia.jm.pojo.RetMsg;
 import com.ralrevia.jm.pojo.ServicePackage;
 import com.ralrevia.jm.pojo.SignUp;
+import com.ralrevia.jm.pojo.Team;
+import com.ralrevia.jm.pojo.TeamMember;
 import com.ralrevia.jm.util.MyToastUtil;
 import com.ralrevia.jm.util.NetWorkUtils;
 import com.ralrevia.jm.util.SharedPreferencesUtils;
@@ -28,6 +31,8 @@ import com.ralrevia.jm.util.UserClient;
 import com.ralrevia.jm.view.StringUtils;
 import com.zyao89.view.zloading.ZLoadingDialog;
 import com.zyao89.view.zloading.Z_TYPE;
+
+import org.litepal.crud.DataSupport;
 
 import java.util.List;
 
@@ -194,6 +199,7 @@ public class user_login extends MyBaseActivity {
 																StringUtils
 																		.isEmpty(js.getString("jkdah")) ? ""
 																		: js.getString("jkdah"));
+												saveLocal();
 												isupdate();
 											}
 										}
@@ -223,6 +229,49 @@ public class user_login extends MyBaseActivity {
 			}
 		});
 
+	}
+
+	/**
+	 * 登录后把团队、团队成员和服务包存到本地，签约页面从本地读取
+	 */
+	private void saveLocal() {
+		DataSupport.deleteAll(Team.class);
+		DataSupport.deleteAll(TeamMember.class);
+		DataSupport.deleteAll(ServicePackage.class);
+		saveLocal("medicalteam/getAll", "");
+		saveLocal("servicepackage/getAll", "");
+	}
+
+	private void saveLocal(final String url, String teamid) {
+		RequestParams mRequestParams = new RequestParams();
+		mRequestParams.add("token", SharedPreferencesUtils.getParam(con,
+				"token", "").toString());
+		mRequestParams.add("type", "2");
+		mRequestParams.add("teamid", teamid);
+		UserClient.get(url, mRequestParams, new AsyncHttpResponseHandler() {
+			@Override
+			public void onSuccess(String content) {
+				super.onSuccess(content);
+				RetMsg rm = JSON.parseObject(content, RetMsg.class);
+				if (!rm.getCode().equals("200")) {
+					return;
+				}
+				JSONArray array = JSON.parseArray(rm.getRd());
+				for (int i = 0; i < array.size(); i++) {
+					JSONObject js = array.getJSONObject(i);
+					if (url.equals("medicalteam/getAll")) {
+						Team team = js.toJavaObject(Team.class);
+						team.setTid(js.getString("id"));
+						team.save();
+						saveLocal("teammember/getList", js.getString("id"));
+					} else if (url.equals("teammember/getList")) {
+						js.toJavaObject(TeamMember.class).save();
+					} else {
+						js.toJavaObject(ServicePackage.class).save();
+					}
+				}
+			}
+		});
 	}
 
 	public void isupdate() {
