@@ -4,16 +4,22 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
+import com.ralrevia.jm.pojo.JuMin;
 import com.ralrevia.jm.pojo.ServicePackage;
 import com.ralrevia.jm.pojo.TeamMember;
+import com.ralrevia.jm.user.choose_user;
 import com.ralrevia.jm.user.user_login;
 import com.ralrevia.jm.util.Url;
+import com.ralrevia.jm.util.WriteActivity;
 import com.ralrevia.jm.view.XListView;
 
 import org.litepal.crud.DataSupport;
@@ -24,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.function.BooleanSupplier;
@@ -111,6 +118,35 @@ public abstract class AppTest {
 	public static <T extends Activity> T open(Intent intent) throws Exception {
 		Class<T> c = (Class<T>) Class.forName(intent.getComponent().getClassName());
 		return Robolectric.buildActivity(c, intent).setup().get();
+	}
+
+	/** Answers the signature pad a screen opened: draws a stroke, presses 保存 and hands the drawing back. */
+	public static void sign(Activity caller) {
+		ShadowActivity.IntentForResult asked = shadowOf(caller).getNextStartedActivityForResult();
+		WriteActivity pad = Robolectric.buildActivity(WriteActivity.class, asked.intent).setup().get();
+		ViewGroup root = (ViewGroup) ((ViewGroup) pad.findViewById(android.R.id.content)).getChildAt(0);
+		View board = root.getChildAt(0);
+		long t = SystemClock.uptimeMillis();
+		board.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
+		board.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 120, 80, 0));
+		board.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 200, 40, 0));
+		((ViewGroup) root.getChildAt(1)).getChildAt(0).performClick();
+		shadowOf(caller).receiveResult(asked.intent, shadowOf(pad).getResultCode(), shadowOf(pad).getResultIntent());
+	}
+
+	/** Answers the resident chooser a screen opened: waits for its list and picks the resident named. */
+	public static void choose(Activity caller, String name) throws InterruptedException {
+		ShadowActivity.IntentForResult asked = shadowOf(caller).getNextStartedActivityForResult();
+		choose_user chooser = Robolectric.buildActivity(choose_user.class, asked.intent).setup().get();
+		XListView list = chooser.findViewById(R.id.listView);
+		waitFor(() -> list.getAdapter() != null && rows(list).getCount() > 0);
+		for (int i = 0; i < rows(list).getCount(); i++) {
+			if (name.equals(((JuMin) rows(list).getItem(i)).getXINGMING())) {
+				tap(list, i);
+				break;
+			}
+		}
+		shadowOf(caller).receiveResult(asked.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
 	}
 
 	public static String pref(String key) {
