@@ -49,6 +49,7 @@ public class sq_fragmentTest extends AppTest {
 		MainActivity main = main();
 		XListView list = main.findViewById(R.id.listView);
 		EditText key = main.findViewById(R.id.key);
+		waitFor(() -> list.getAdapter() != null && rows(list).getCount() == 10);
 		key.performClick();
 		Dialog picker = ShadowDialog.getLatestDialog();
 		DatePicker day = find(picker.getWindow().getDecorView(), DatePicker.class);
