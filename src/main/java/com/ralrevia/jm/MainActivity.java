@@ -8,6 +8,9 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
+import com.loopj.android.http.AsyncHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
 import com.ralrevia.jm.menu.child3month.yyye_list;
 import com.ralrevia.jm.menu.followup.fjh2_list;
 import com.ralrevia.jm.menu.grjbxx.grjbxx_menu;
@@ -23,9 +26,13 @@ import com.ralrevia.jm.menu.tnb.tnb_list;
 import com.ralrevia.jm.menu.ycf.ycf_chfsjl_list;
 import com.ralrevia.jm.menu.zyy.zyy_tzcs;
 import com.ralrevia.jm.menu.zyy.zyy_tzcs_bak;
+import com.ralrevia.jm.pojo.RetMsg;
+import com.ralrevia.jm.pojo.Zytzbs;
 import com.ralrevia.jm.user.team_gl_list;
 import com.ralrevia.jm.user.team_list;
+import com.ralrevia.jm.util.MyToastUtil;
 import com.ralrevia.jm.util.SharedPreferencesUtils;
+import com.ralrevia.jm.util.UserClient;
 
 /**
  * 登录后的主页：显示我的签约列表，右上角菜单打开各个功能
@@ -43,7 +50,7 @@ public class MainActivity extends FragmentActivity {
 		{"高血压患者随访记录", gxy_list.class, null},
 		{"II型糖尿病患者随访服务记录", tnb_list.class, null},
 		{"老年人生活自理能力评估", lnr_nlpg_list.class, null},
-		{"中医体质辨识", zyy_tzcs.class, "add"},
+		{"中医体质辨识", zyy_tzcs.class, "edit"},
 		{"中医体质辨识录入", zyy_tzcs_bak.class, "add"},
 		{"精神疾病", jsjb_menu.class, null},
 		{"第1次入户随访记录", fjh2_list.class, "第1次入户随访记录"},
@@ -82,6 +89,16 @@ public class MainActivity extends FragmentActivity {
 			getSupportFragmentManager().beginTransaction()
 					.add(R.id.content, new sq_fragment()).commit();
 		}
+		// 两页：我的签约(sq_fragment)、签约居民(sq_fragment_bak)
+		View.OnClickListener page = new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				getSupportFragmentManager().beginTransaction().replace(R.id.content,
+						v.getId() == R.id.tab2 ? new sq_fragment_bak() : new sq_fragment()).commit();
+			}
+		};
+		findViewById(R.id.tab1).setOnClickListener(page);
+		findViewById(R.id.tab2).setOnClickListener(page);
 		final String[] names = new String[MENU.length];
 		for (int i = 0; i < MENU.length; i++) {
 			names[i] = (String) MENU[i][0];
@@ -97,9 +114,39 @@ public class MainActivity extends FragmentActivity {
 								if (MENU[which][2] != null) {
 									intent.putExtra("type", (String) MENU[which][2]);
 								}
-								startActivity(intent);
+								if (MENU[which][1] == zyy_tzcs.class) {
+									zyy(intent);
+								} else {
+									startActivity(intent);
+								}
 							}
 						}).show();
+			}
+		});
+	}
+
+	/** 中医体质辨识：取本人的记录（lnr/zyygl/getGrjbxx），作为 "b" 交给 zyy_tzcs 显示 */
+	void zyy(final Intent intent) {
+		RequestParams params = new RequestParams();
+		params.add("token", SharedPreferencesUtils.getParam(this, "token", "").toString());
+		params.add("type", "1");
+		params.add("CARDNUM", SharedPreferencesUtils.getParam(this, "uid", "").toString());
+		UserClient.get("lnr/zyygl/getGrjbxx", params, new AsyncHttpResponseHandler() {
+			@Override
+			public void onSuccess(String content) {
+				super.onSuccess(content);
+				RetMsg r = JSON.parseObject(content, RetMsg.class);
+				if (r.getCode().equals("200")) {
+					startActivity(intent.putExtra("b", JSON.parseObject(r.getRd(), Zytzbs.class)));
+				} else {
+					MyToastUtil.ShowToast(MainActivity.this, r.getInfo());
+				}
+			}
+
+			@Override
+			public void onFailure(Throwable error) {
+				super.onFailure(error);
+				MyToastUtil.ShowToast(MainActivity.this, "请求失败");
 			}
 		});
 	}

@@ -98,6 +98,8 @@ public class sq_fragment_bak extends Fragment {
     public void initView(View view) {
         add = view.findViewById(R.id.add);
         key = view.findViewById(R.id.key);
+        // The layout is shared with sq_fragment, whose key only opens a date picker; here it is typed in.
+        key.setFocusableInTouchMode(true);
         // con must be set before the getJumin call at the end of initView.
         con = getActivity();
         bqlistView = view.findViewById(R.id.bqlsit);
@@ -342,7 +344,8 @@ public class sq_fragment_bak extends Fragment {
                             }
                         });
                         // Only this page's rows are mirrored locally, matched by SFZH. An existing
-                        // row gets issign updated by its id. A new row is saved with isupdate "1"
+                        // row gets issign updated by its id, which the shown row takes over so that
+                        // qianyue_add updates that local row. A new row is saved with isupdate "1"
                         // and issign "1" for flag "0", otherwise "2".
                         for (int i = 0; i < tlist.size(); i++) {
                             List<JuMin> glist = DataSupport.where("SFZH = ?", tlist.get(i).getSFZH()).find(JuMin.class);
@@ -354,6 +357,7 @@ public class sq_fragment_bak extends Fragment {
                                 }
 
                                 glist.get(0).update(glist.get(0).getId());
+                                tlist.get(i).setId(glist.get(0).getId());
                             } else {
                                 Log.i("居民数据","直接插入的数据");
                                 tlist.get(i).setIsupdate("1");

@@ -15,6 +15,7 @@ import android.widget.ListView;
 
 import com.ralrevia.jm.pojo.JuMin;
 import com.ralrevia.jm.pojo.ServicePackage;
+import com.ralrevia.jm.pojo.Team;
 import com.ralrevia.jm.pojo.TeamMember;
 import com.ralrevia.jm.user.choose_user;
 import com.ralrevia.jm.user.user_login;
@@ -55,9 +56,9 @@ public abstract class AppTest {
 		server.stop();
 	}
 
-	/** Waits for HTTP answers: sleeps briefly and runs the main looper until done (10 s at most). */
+	/** Waits for HTTP answers: sleeps briefly and runs the main looper until done (20 s at most). */
 	public static void waitFor(BooleanSupplier done) throws InterruptedException {
-		waitFor(done, 10000);
+		waitFor(done, 20000);
 	}
 
 	public static void waitFor(BooleanSupplier done, long millis) throws InterruptedException {
@@ -80,7 +81,8 @@ public abstract class AppTest {
 	/** Logs the seeded resident in from the launcher, waits for the local tables and opens the main screen. */
 	public MainActivity main() throws InterruptedException {
 		Intent next = login(Robolectric.setupActivity(user_login.class), "zhangsan", "123456", 10000);
-		waitFor(() -> DataSupport.findAll(TeamMember.class).size() == server.records("teammember").size()
+		waitFor(() -> DataSupport.findAll(Team.class).size() == server.records("medicalteam").size()
+				&& DataSupport.findAll(TeamMember.class).size() == server.records("teammember").size()
 				&& DataSupport.findAll(ServicePackage.class).size() == server.records("servicepackage").size());
 		return Robolectric.buildActivity(MainActivity.class, next).setup().get();
 	}

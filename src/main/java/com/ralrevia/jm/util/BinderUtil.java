@@ -156,7 +156,7 @@ public class BinderUtil {
 								TextView  noEmptyTextview = (TextView)view;
 								str += noEmptyTextview.getText();
 							} 
-							if(view instanceof EditText){
+							else if(view instanceof EditText){
 								EditText noEmptyTextview =(EditText) view;
 								str += noEmptyTextview.getText();
 								

@@ -63,6 +63,9 @@ public class user_loginTest extends AppTest {
 		assertTrue(server.requests.isEmpty());
 
 		assertNull(login(screen, "zhangsan", "wrong", 1500));
+		waitFor(() -> !server.requests.isEmpty());
+		waitFor(() -> false, 500);
+		assertNull(shadowOf(screen).getNextStartedActivity());
 		assertEquals("[login/get]", server.requests.toString());
 	}
 

@@ -233,27 +233,27 @@ public class yyye_12 extends MyBaseActivity {
 
                     String s = "";
                     if (hbqk_wu.isChecked()) s += "" + ",1";
-                    if (hbqk_fy.isChecked()) s += "" + ",1";
-                    if (hbqk_fx.isChecked()) s += "" + ",2";
-                    if (hbqk_ws.isChecked()) s += "" + ",3";
-                    if (hbqk_qt.isChecked()) s += "" + ",4";
+                    if (hbqk_fy.isChecked()) s += "" + ",2";
+                    if (hbqk_fx.isChecked()) s += "" + ",3";
+                    if (hbqk_ws.isChecked()) s += "" + ",4";
+                    if (hbqk_qt.isChecked()) s += "" + ",5";
                     obj.setLCSFJHBQK(s);
 
                     obj.setFEIYAN(fydes.getText().toString());
                     obj.setFUXIE(fxdes.getText().toString());
                     obj.setWAISHANG(wsdes.getText().toString());
-                    obj.setQT(qtdes.getText().toString());
+                    obj.setLCSFJHBQT(qtdes.getText().toString());
 
-                    // Selected items are stored as zero-based indexes joined by commas. For
-                    // example, choosing the first and third items gives "0,2", and choosing
+                    // Selected items are stored as one-based numbers joined by commas. For
+                    // example, choosing the first and third items gives "1,3", and choosing
                     // nothing gives "".
                     ArrayList<Integer> zhidao = bjzd.getAllItemSelectedIndex();
                     String s1 = "";
                     for (int i = 0; i < zhidao.size(); i++) {
                         if (i == 0) {
-                            s1 = s1 + zhidao.get(i);
+                            s1 = s1 + (zhidao.get(i) + 1);
                         } else {
-                            s1 = s1 + "," + zhidao.get(i);
+                            s1 = s1 + "," + (zhidao.get(i) + 1);
                         }
                     }
                     obj.setZHIDAO(s1);
@@ -262,9 +262,9 @@ public class yyye_12 extends MyBaseActivity {
                     String s2 = "";
                     for (int i = 0; i < tzda.size(); i++) {
                         if (i == 0) {
-                            s2 = s2 + tzda.get(i);
+                            s2 = s2 + (tzda.get(i) + 1);
                         } else {
-                            s2 = s2 + "," + tzda.get(i);
+                            s2 = s2 + "," + (tzda.get(i) + 1);
                         }
                     }
                     obj.setKYGLBTZ(s2);

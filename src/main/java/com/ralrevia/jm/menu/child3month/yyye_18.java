@@ -219,8 +219,8 @@ public class yyye_18 extends MyBaseActivity {
                 } else {
                     if (obj == null) obj = new XseShiErYueEtjkjc();
                     obj.setXINGMING(xm.getText().toString());
-                    obj.setTZQK(tzs.getText().toString());
-                    obj.setSCQK(sgs.getText().toString());
+                    obj.setTIZHONG(tzs.getText().toString());
+                    obj.setSHENCHANG(sgs.getText().toString());
                     obj.setQL1(qx1.getText().toString());
                     obj.setQL2(qx2.getText().toString());
                     obj.setCYS(cys.getText().toString());
@@ -229,38 +229,38 @@ public class yyye_18 extends MyBaseActivity {
                     obj.setFYWSSD(fywssd.getText().toString());
                     // Each checked box appends a comma and then its code, so the result starts
                     // with a comma whenever anything is checked. Checking hbqk_fx and hbqk_ws
-                    // gives ",2,3"; checking nothing gives "".
+                    // gives ",3,4"; checking nothing gives "".
                     String lcsfjhbqk = "";
                     if (hbqk_wu.isChecked()) {
                         lcsfjhbqk += "," + "1";
                     }
                     if (hbqk_fy.isChecked()) {
-                        lcsfjhbqk += "," + "1";
-                    }
-                    if (hbqk_fx.isChecked()) {
                         lcsfjhbqk += "," + "2";
                     }
-                    if (hbqk_ws.isChecked()) {
+                    if (hbqk_fx.isChecked()) {
                         lcsfjhbqk += "," + "3";
                     }
-                    if (hbqk_qt.isChecked()) {
+                    if (hbqk_ws.isChecked()) {
                         lcsfjhbqk += "," + "4";
+                    }
+                    if (hbqk_qt.isChecked()) {
+                        lcsfjhbqk += "," + "5";
                     }
                     obj.setLCSFJHBQK(lcsfjhbqk);
                     obj.setFEIYAN(fydes.getText().toString());
                     obj.setFUXIE(fxdes.getText().toString());
                     obj.setWAISHANG(wsdes.getText().toString());
-                    obj.setQT(qtdes.getText().toString());
+                    obj.setLCSFJHBQT(qtdes.getText().toString());
 
-                    // Selected indices are zero-based and joined without a leading comma. Picking
-                    // the first and third items gives "0,2", and picking none gives "".
+                    // Selected items are numbered from one and joined without a leading comma. Picking
+                    // the first and third items gives "1,3", and picking none gives "".
                     ArrayList<Integer> itemSelected = bjzd.getAllItemSelectedIndex();
                     String zhidao = "";
                     for (int i = 0; i < itemSelected.size(); i++) {
                         if (i == 0) {
-                            zhidao += itemSelected.get(i);
+                            zhidao += (itemSelected.get(i) + 1);
                         } else {
-                            zhidao += "," + itemSelected.get(i);
+                            zhidao += "," + (itemSelected.get(i) + 1);
                         }
                     }
                     obj.setZHIDAO(zhidao);
@@ -269,9 +269,9 @@ public class yyye_18 extends MyBaseActivity {
                     String kygltzs = "";
                     for (int i = 0; i < kygltzselected.size(); i++) {
                         if (i == 0) {
-                            kygltzs += kygltzselected.get(i);
+                            kygltzs += (kygltzselected.get(i) + 1);
                         } else {
-                            kygltzs += "," + kygltzselected.get(i);
+                            kygltzs += "," + (kygltzselected.get(i) + 1);
                         }
                     }
                     obj.setKYGLBTZ(kygltzs);
@@ -786,8 +786,8 @@ public class yyye_18 extends MyBaseActivity {
         });
 
         bt = (RadioGroup) findViewById(R.id.bt);
-        if (obj != null && !StringUtils.isEmpty(obj.getFUBU())) {
-            switch (Integer.parseInt(obj.getFUBU())) {
+        if (obj != null && !StringUtils.isEmpty(obj.getBUTAI())) {
+            switch (Integer.parseInt(obj.getBUTAI())) {
                 case 1:
                     bt.check(R.id.bt_wjyc);
                     break;

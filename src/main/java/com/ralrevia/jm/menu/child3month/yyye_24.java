@@ -245,8 +245,8 @@ public class yyye_24 extends MyBaseActivity {
                         obj = new XseShiErYueEtjkjc();
                     }
                     obj.setXINGMING(xm.getText().toString());
-                    obj.setTZQK(tzs.getText().toString());
-                    obj.setSCQK(sgs.getText().toString());
+                    obj.setTIZHONG(tzs.getText().toString());
+                    obj.setSHENCHANG(sgs.getText().toString());
                     obj.setQL1(qx1.getText().toString());
                     obj.setQL2(qx2.getText().toString());
                     obj.setCYS(cys.getText().toString());
@@ -254,39 +254,39 @@ public class yyye_24 extends MyBaseActivity {
                     obj.setHWHD(hwhd.getText().toString());
                     obj.setFYWSSD(fywssd.getText().toString());
                     // Checked boxes become a string in which every code carries a leading comma.
-                    // For example, hbqk_fx and hbqk_ws checked gives ",2,3", and nothing checked
+                    // For example, hbqk_fx and hbqk_ws checked gives ",3,4", and nothing checked
                     // gives "".
                     String lcsfjhbqk_ = "";
                     if (hbqk_wu.isChecked()) {
                         lcsfjhbqk_ += "" + ",1";
                     }
                     if (hbqk_fy.isChecked()) {
-                        lcsfjhbqk_ += ",1";
-                    }
-                    if (hbqk_fx.isChecked()) {
                         lcsfjhbqk_ += ",2";
                     }
-                    if (hbqk_ws.isChecked()) {
+                    if (hbqk_fx.isChecked()) {
                         lcsfjhbqk_ += ",3";
                     }
-                    if (hbqk_qt.isChecked()) {
+                    if (hbqk_ws.isChecked()) {
                         lcsfjhbqk_ += ",4";
+                    }
+                    if (hbqk_qt.isChecked()) {
+                        lcsfjhbqk_ += ",5";
                     }
                     obj.setLCSFJHBQK(lcsfjhbqk_);
                     obj.setFEIYAN(fydes.getText().toString());
                     obj.setFUXIE(fxdes.getText().toString());
                     obj.setWAISHANG(wsdes.getText().toString());
-                    obj.setQT(qtdes.getText().toString());
+                    obj.setLCSFJHBQT(qtdes.getText().toString());
                     // Selected positions are joined with commas and no leading comma. They are
-                    // zero-based indices into the option list, so picking the first and third
-                    // items stores "0,2" and picking none stores "".
+                    // one-based numbers of the options, so picking the first and third
+                    // items stores "1,3" and picking none stores "".
                     ArrayList<Integer> ar = bjzd.getAllItemSelectedIndex();
                     String zhidao = "";
                     for (int i = 0; i < ar.size(); i++) {
                         if (i == 0) {
-                            zhidao = zhidao + ar.get(i);
+                            zhidao = zhidao + (ar.get(i) + 1);
                         } else {
-                            zhidao = zhidao + "," + ar.get(i);
+                            zhidao = zhidao + "," + (ar.get(i) + 1);
                         }
                     }
                     obj.setZHIDAO(zhidao);
@@ -294,9 +294,9 @@ public class yyye_24 extends MyBaseActivity {
                     String kygltz_ = "";
                     for (int i = 0; i < ar1.size(); i++) {
                         if (i == 0) {
-                            kygltz_ = kygltz_ + ar1.get(i);
+                            kygltz_ = kygltz_ + (ar1.get(i) + 1);
                         } else {
-                            kygltz_ = kygltz_ + "," + ar1.get(i);
+                            kygltz_ = kygltz_ + "," + (ar1.get(i) + 1);
                         }
                     }
                     obj.setKYGLBTZ(kygltz_);
@@ -422,10 +422,10 @@ public class yyye_24 extends MyBaseActivity {
         });
 
         bt = findViewById(R.id.bt);
-        if (obj != null && !StringUtils.isEmpty(obj.getFUBU())) {
+        if (obj != null && !StringUtils.isEmpty(obj.getBUTAI())) {
             // Stored radio codes are numeric strings. Codes other than the listed cases leave the
             // group unchecked, and non-numeric text throws NumberFormatException.
-            switch (Integer.parseInt(obj.getFUBU())) {
+            switch (Integer.parseInt(obj.getBUTAI())) {
                 case 1:
                     bt.check(R.id.bt_wjyc);
                     break;
@@ -564,10 +564,10 @@ public class yyye_24 extends MyBaseActivity {
             zdqt.setText(obj.getZDQT());
         }
         tz = findViewById(R.id.tz);
-        if (obj != null && !StringUtils.isEmpty(obj.getTIZHONG())) {
+        if (obj != null && !StringUtils.isEmpty(obj.getTZQK())) {
             // Body weight codes are "1" for tz_shang, "2" for tz_zhong and "3" for tz_xia. Any
             // other checked id falls to "3".
-            switch (Integer.parseInt(obj.getTIZHONG())) {
+            switch (Integer.parseInt(obj.getTZQK())) {
                 case 1:
                     tz.check(R.id.tz_shang);
                     break;
@@ -583,17 +583,17 @@ public class yyye_24 extends MyBaseActivity {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == R.id.tz_shang) {
-                    obj.setTIZHONG("1");
+                    obj.setTZQK("1");
                 } else if (checkedId == R.id.tz_zhong) {
-                    obj.setTIZHONG("2");
+                    obj.setTZQK("2");
                 } else {
-                    obj.setTIZHONG("3");
+                    obj.setTZQK("3");
                 }
             }
         });
         tzs = findViewById(R.id.tzs);
-        if (obj != null && !StringUtils.isEmpty(obj.getTZQK())) {
-            tzs.setText(obj.getTZQK());
+        if (obj != null && !StringUtils.isEmpty(obj.getTIZHONG())) {
+            tzs.setText(obj.getTIZHONG());
         }
 
         sg = findViewById(R.id.sg);

@@ -279,18 +279,18 @@ public class yyye_3 extends MyBaseActivity {
 					{
 						obj = new XseSanLiuSuiEtjkjc();
 					}
-					// Selected indices are zero-based and comma-joined, so picking the first and
-					// third options gives "0,2". No selection gives "".
+					// Selected items are numbered from one and comma-joined, so picking the first and
+					// third options gives "1,3". No selection gives "".
 					String fypgdes = "";
 					ArrayList<Integer> list = fypg.getAllItemSelectedIndex();
 					for (int x = 0;x<list.size();x++) {
 						if(x==0)
 						{
-							fypgdes = fypgdes + list.get(x);
+							fypgdes = fypgdes + (list.get(x) + 1);
 						}
 						else
 						{
-							fypgdes = fypgdes + "," + list.get(x);
+							fypgdes = fypgdes + "," + (list.get(x) + 1);
 						}
 					}
 					// Radio choices are not read here; their listeners have already written them
@@ -313,13 +313,13 @@ public class yyye_3 extends MyBaseActivity {
 					if(hbqk_wu.isChecked())
 						lcsfjhbqk = lcsfjhbqk + "," + 1;
 					if(hbqk_fy.isChecked())
-						lcsfjhbqk = lcsfjhbqk + "," + 1;
-					if(hbqk_fx.isChecked())
 						lcsfjhbqk = lcsfjhbqk + "," + 2;
-					if(hbqk_ws.isChecked())
+					if(hbqk_fx.isChecked())
 						lcsfjhbqk = lcsfjhbqk + "," + 3;
-					if(hbqk_qt.isChecked())
+					if(hbqk_ws.isChecked())
 						lcsfjhbqk = lcsfjhbqk + "," + 4;
+					if(hbqk_qt.isChecked())
+						lcsfjhbqk = lcsfjhbqk + "," + 5;
 					obj.setLCSFJHB(lcsfjhbqk);
 					
 					obj.setFEIYAN(fydes.getText().toString());
@@ -332,11 +332,11 @@ public class yyye_3 extends MyBaseActivity {
 					for (int x = 0;x<list2.size();x++) {
 						if(x==0)
 						{
-							wdqkms = wdqkms + list2.get(x);
+							wdqkms = wdqkms + (list2.get(x) + 1);
 						}
 						else
 						{
-							wdqkms = wdqkms + "," + list2.get(x);
+							wdqkms = wdqkms + "," + (list2.get(x) + 1);
 						}
 					}
 					obj.setZHIDAO(wdqkms);

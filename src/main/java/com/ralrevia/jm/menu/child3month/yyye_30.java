@@ -239,8 +239,8 @@ public class yyye_30 extends MyBaseActivity {
 					}
 	
 					obj.setXINGMING(xm.getText().toString());
-					obj.setTZQK(tzs.getText().toString());
-					obj.setSCQK(sgs.getText().toString());
+					obj.setTIZHONG(tzs.getText().toString());
+					obj.setSHENCHANG(sgs.getText().toString());
 					obj.setCYS(cys.getText().toString());
 					obj.setQCS(qcs.getText().toString());
 					obj.setHWHD(hwhd.getText().toString());
@@ -249,33 +249,33 @@ public class yyye_30 extends MyBaseActivity {
 						hbqk += "" + "," + 1;
 					}
 					if (hbqk_fy.isChecked()) {
-						hbqk += "," + 1;
-					}
-					if (hbqk_fx.isChecked()) {
 						hbqk += "," + 2;
 					}
-					if (hbqk_ws.isChecked()) {
+					if (hbqk_fx.isChecked()) {
 						hbqk += "," + 3;
 					}
-					if (hbqk_qt.isChecked()) {
+					if (hbqk_ws.isChecked()) {
 						hbqk += "," + 4;
+					}
+					if (hbqk_qt.isChecked()) {
+						hbqk += "," + 5;
 					}
 					obj.setLCSFJHBQK(hbqk);
 					obj.setFEIYAN(fydes.getText().toString());
 					obj.setFUXIE(fxdes.getText().toString());
 					obj.setWAISHANG(wsdes.getText().toString());
-					obj.setQT(qtdes.getText().toString());
+					obj.setLCSFJHBQT(qtdes.getText().toString());
 					ArrayList<Integer> temp = (ArrayList<Integer>) bjzd
 							.getAllItemSelectedIndex();
-					// Selected guidance items are sent as zero-based indices joined by commas. For
-					// example, choosing the first and third items gives "0,2", and choosing none
+					// Selected guidance items are sent as one-based numbers joined by commas. For
+					// example, choosing the first and third items gives "1,3", and choosing none
 					// gives "".
 					String zzi = "";
 					for (int i = 0; i < temp.size(); i++) {
 						if (i == 0) {
-							zzi += "" + temp.get(i);
+							zzi += "" + (temp.get(i) + 1);
 						} else {
-							zzi = zzi + "," + temp.get(i);
+							zzi = zzi + "," + (temp.get(i) + 1);
 						}
 					}
 					obj.setZHIDAO(zzi);
@@ -751,8 +751,8 @@ public class yyye_30 extends MyBaseActivity {
 			}
 		});
 		bt = (RadioGroup) findViewById(R.id.bt);
-		if (obj != null && !StringUtils.isEmpty(obj.getFUBU())) {
-			switch (Integer.parseInt(obj.getFUBU())) {
+		if (obj != null && !StringUtils.isEmpty(obj.getBUTAI())) {
+			switch (Integer.parseInt(obj.getBUTAI())) {
 			case 1:
 				bt.check(R.id.bt_wjyc);
 				break;

@@ -246,41 +246,41 @@ public class yyye_by extends MyBaseActivity {
                     obj.setHWHD(hwhd.getText().toString());
                     obj.setFYWSSD(fywssd.getText().toString());
                     // Checked items are appended with a leading comma. For example, ticking only
-                    // 腹泻 and 外伤 gives ",2,3", and ticking nothing gives "".
+                    // 腹泻 and 外伤 gives ",3,4", and ticking nothing gives "".
                     String str = "";
                     if (hbqk_wu.isChecked()) {
                         str += ("," + "1");
                     }
                     if (hbqk_fy.isChecked()) {
-                        str += ("," + "1");
+                        str += ("," + "2");
                     }
 
                     if (hbqk_fx.isChecked()) {
-                        str += ("," + "2");
+                        str += ("," + "3");
                     }
                     if (hbqk_ws.isChecked()) {
-                        str += ("," + "3");
+                        str += ("," + "4");
                     }
 
                     if (hbqk_qt.isChecked()) {
-                        str += ("," + "4");
+                        str += ("," + "5");
                     }
                     obj.setLCSFJHBQK(str);
                     obj.setFEIYAN(fydes.getText().toString());
                     obj.setFUXIE(fxdes.getText().toString());
                     obj.setWAISHANG(wsdes.getText().toString());
-                    obj.setQT(qtdes.getText().toString());
+                    obj.setLCSFJHBQT(qtdes.getText().toString());
 
-                    // Selected positions are zero-based indexes into the list built in init,
+                    // Selected positions are one-based numbers of the items in the list built in init,
                     // joined without a leading comma. For example, picking the first, third and
-                    // sixth items gives "0,2,5", and picking none gives "".
+                    // sixth items gives "1,3,6", and picking none gives "".
                     ArrayList<Integer> indexs = bjzd.getAllItemSelectedIndex();
                     String str1 = "";
                     for (int j = 0; j < indexs.size(); j++) {
                         if (j == 0) {
-                            str1 += indexs.get(j);
+                            str1 += (indexs.get(j) + 1);
                         } else {
-                            str1 += ("," + indexs.get(j));
+                            str1 += ("," + (indexs.get(j) + 1));
                         }
                     }
                     obj.setZHIDAO(str1);
@@ -616,6 +616,9 @@ public class yyye_by extends MyBaseActivity {
                     ms.check(R.id.ms_hr);
                     break;
                 case 2:
+                    ms.check(R.id.ms_h);
+                    break;
+                case 3:
                     ms.check(R.id.ms_qt);
                     break;
             }
@@ -677,9 +680,9 @@ public class yyye_by extends MyBaseActivity {
         qx.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                if(checkedId==R.id.qx_zc) {
+                if(checkedId==R.id.qx_bh) {
                     obj.setQLQK("1");
-                }else if(checkedId==R.id.qx_pl){
+                }else if(checkedId==R.id.qx_wb){
                     obj.setQLQK("2");
                 }else{
                     obj.setQLQK("3");

@@ -216,29 +216,29 @@ public class yyye_ly extends MyBaseActivity {
                     obj.setHWHD(hwhd.getText().toString());
                     obj.setFYWSSD(fywssd.getText().toString());
                     // Each checked box appends a comma and a code, so the result always starts
-                    // with a comma when not empty. For example, hbqk_fx plus hbqk_ws gives ",2,3",
+                    // with a comma when not empty. For example, hbqk_fx plus hbqk_ws gives ",3,4",
                     // and nothing checked gives "".
                     String LCSFJHBQK="";
                     if(hbqk_wu.isChecked()){
                         LCSFJHBQK+=",1";
                     }
                     if(hbqk_fy.isChecked()){
-                        LCSFJHBQK+=",1";
-                    }
-                    if(hbqk_fx.isChecked()){
                         LCSFJHBQK+=",2";
                     }
-                    if(hbqk_ws.isChecked()){
+                    if(hbqk_fx.isChecked()){
                         LCSFJHBQK+=",3";
                     }
-                    if(hbqk_qt.isChecked()){
+                    if(hbqk_ws.isChecked()){
                         LCSFJHBQK+=",4";
+                    }
+                    if(hbqk_qt.isChecked()){
+                        LCSFJHBQK+=",5";
                     }
                     obj.setLCSFJHBQK(LCSFJHBQK);
                     obj.setFEIYAN(fydes.getText().toString());
                     obj.setFUXIE(fxdes.getText().toString());
                     obj.setWAISHANG(wsdes.getText().toString());
-                    obj.setQT(qtdes.getText().toString());
+                    obj.setLCSFJHBQT(qtdes.getText().toString());
                     // Selected option indexes are joined without a leading comma. Indexes 0 and 2
                     // give "0,2", and no selection gives "". init() reads the same format back.
                     ArrayList<Integer> idx_zhidao = bjzd.getAllItemSelectedIndex();
@@ -256,7 +256,7 @@ public class yyye_ly extends MyBaseActivity {
                     String setKYGLBZZ="";
                     for (int i = 0; i < idx_kyglzz.size(); i++) {
                         if (i==0) {
-                            setKYGLBZZ = setKYGLBZZ + (idx_kyglzz.get(i)+1);
+                            setKYGLBZZ = setKYGLBZZ + idx_kyglzz.get(i);
                         } else {
                             setKYGLBZZ = setKYGLBZZ + "," +idx_kyglzz.get(i);
                         }
@@ -597,6 +597,9 @@ public class yyye_ly extends MyBaseActivity {
                     ms.check(R.id.ms_hr);
                     break;
                 case 2:
+                    ms.check(R.id.ms_h);
+                    break;
+                case 3:
                     ms.check(R.id.ms_qt);
                     break;
             }
@@ -608,6 +611,8 @@ public class yyye_ly extends MyBaseActivity {
                     obj.setMIANSE("1");
                 }else if(checkedId== R.id.ms_h){
                     obj.setMIANSE("2");
+                }else{
+                    obj.setMIANSE("3");
                 }
             }
         });
@@ -655,9 +660,9 @@ public class yyye_ly extends MyBaseActivity {
         qx.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                if(checkedId== R.id.qx_zc){
+                if(checkedId== R.id.qx_bh){
                     obj.setQLQK("1");
-                }else if(checkedId== R.id.qx_pl){
+                }else if(checkedId== R.id.qx_wb){
                     obj.setQLQK("2");
                 }else{
                     obj.setQLQK("3");
@@ -700,7 +705,7 @@ public class yyye_ly extends MyBaseActivity {
         yj.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                if(checkedId== R.id.yj_wu){
+                if(checkedId== R.id.yj_wjyc){
                     obj.setYWG("1");
                 }else{
                     obj.setYWG("2");
@@ -743,7 +748,7 @@ public class yyye_ly extends MyBaseActivity {
         tl.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                if(checkedId== R.id.tl_tg){
+                if(checkedId== R.id.tl_wjyc){
                     obj.setTINGLI("1");
                 }else{
                     obj.setTINGLI("2");

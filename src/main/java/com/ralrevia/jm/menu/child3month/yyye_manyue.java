@@ -237,24 +237,24 @@ public class yyye_manyue extends MyBaseActivity {
 					record.setHWHD(hwhd.getText().toString());
 					record.setFYWSSD(fywssd.getText().toString());
 					// Each checked box appends its code after a comma, so the result starts with a
-					// comma. For example, checking hbqk_fx and hbqk_ws yields ",2,3". With nothing
+					// comma. For example, checking hbqk_fx and hbqk_ws yields ",3,4". With nothing
 					// checked the value is "".
 					String lcsfifbhqk = "";
 					if (hbqk_wu.isChecked())
 						lcsfifbhqk = lcsfifbhqk + ",1";
 					if (hbqk_fy.isChecked())
-						lcsfifbhqk = lcsfifbhqk + ",1";
-					if (hbqk_fx.isChecked())
 						lcsfifbhqk = lcsfifbhqk + ",2";
-					if (hbqk_ws.isChecked())
+					if (hbqk_fx.isChecked())
 						lcsfifbhqk = lcsfifbhqk + ",3";
-					if (hbqk_qt.isChecked())
+					if (hbqk_ws.isChecked())
 						lcsfifbhqk = lcsfifbhqk + ",4";
+					if (hbqk_qt.isChecked())
+						lcsfifbhqk = lcsfifbhqk + ",5";
 					record.setLCSFJHBQK(lcsfifbhqk);
 					record.setFEIYAN(fydes.getText().toString());
 					record.setFUXIE(fxdes.getText().toString());
 					record.setWAISHANG(wsdes.getText().toString());
-					record.setQT(qtdes.getText().toString());
+					record.setLCSFJHBQT(qtdes.getText().toString());
 					// 指導
 					String zds = "";
 					// Selected indexes are joined without a leading comma. For example, indexes 0,
@@ -813,9 +813,9 @@ public class yyye_manyue extends MyBaseActivity {
 
 			@Override
 			public void onCheckedChanged(RadioGroup group, int checkedId) {
-				if (checkedId == R.id.qx_zc) {
+				if (checkedId == R.id.qx_bh) {
 					record.setQLQK("1");
-				} else if (checkedId == R.id.qx_pl)
+				} else if (checkedId == R.id.qx_wb)
 					record.setQLQK("2");
 
 			}
@@ -1037,11 +1037,11 @@ public class yyye_manyue extends MyBaseActivity {
 
 			@Override
 			public void onCheckedChanged(RadioGroup group, int checkedId) {
-				if (checkedId == R.id.qd_wt) {
+				if (checkedId == R.id.qb_wt) {
 					record.setQIBU("1");
-				} else if (checkedId == R.id.qd_tl) {
+				} else if (checkedId == R.id.qb_tl) {
 					record.setQIBU("2");
-				} else if (checkedId == R.id.qd_qbysc)
+				} else if (checkedId == R.id.qb_ysc)
 					record.setQIBU("3");
 				else
 					record.setQIBU("4");

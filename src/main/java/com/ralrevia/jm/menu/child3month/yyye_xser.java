@@ -369,9 +369,9 @@ public class yyye_xser extends MyBaseActivity {
                     String xhh234 = "";
                     for (int i = 0; i < x234.size(); i++) {
                         if (i == 0) {
-                            xhh234 = xhh234 + x234.get(i);
+                            xhh234 = xhh234 + (x234.get(i) + 1);
                         } else {
-                            xhh234 = xhh234 + "," + x234.get(i);
+                            xhh234 = xhh234 + "," + (x234.get(i) + 1);
                         }
                     }
                     obj.setZHIDAO(xhh234);
@@ -1205,8 +1205,8 @@ public class yyye_xser extends MyBaseActivity {
             }
         });
         bi = findViewById(R.id.bi);
-        if (obj != null && !StringUtils.isEmpty(obj.getEWG())) {
-            switch (Integer.parseInt(obj.getEWG())) {
+        if (obj != null && !StringUtils.isEmpty(obj.getBI())) {
+            switch (Integer.parseInt(obj.getBI())) {
                 case 1:
                     bi.check(R.id.bi_wu);
                     break;

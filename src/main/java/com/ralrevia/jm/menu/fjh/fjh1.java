@@ -235,7 +235,7 @@ public class fjh1 extends MyBaseActivity {
 		zzjtzdata.add("头痛失眠");
 		zzjtzdata.add("视物模糊");
 		zzjtzdata.add("皮肤瘙痒、皮疹");
-		zzjtzdata.add("皮肤瘙痒、皮疹");
+		zzjtzdata.add("耳鸣、听力下降");
 		zzjtzdata.add("其他");
 		zzjtz.setList(zzjtzdata);
 		// The stored value is a comma-separated list of codes, and code n selects item n-1, so the

@@ -59,9 +59,9 @@ public class grjbxx_menu extends MyBaseActivity {
             @Override
             public void onClick(View v) {
                 if (!NetWorkUtils.isNetworkConnected(con)) {
-                    // Matches local rows whose CARDNUM equals the stored "token" preference. An
-                    // absent preference yields an empty string.
-                    List<JuMin> juMinList = DataSupport.where("CARDNUM = ?", SharedPreferencesUtils.getParam(con, "token", "").toString()).find(JuMin.class);
+                    // Matches local rows whose CARDNUM equals the stored "uid" preference (the card
+                    // number login stored). An absent preference yields an empty string.
+                    List<JuMin> juMinList = DataSupport.where("CARDNUM = ?", SharedPreferencesUtils.getParam(con, "uid", "").toString()).find(JuMin.class);
                     // The editor opens only for exactly one match; zero or several matches do
                     // nothing. The return below keeps the offline path from reaching the network
                     // request.

@@ -226,7 +226,7 @@ public class user_info2 extends MyBaseActivity {
         hunyin.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                hunyins=position+"";
+                hunyins=(position+1)+"";
                 obj.setHYQK(hunyins);
             }
 
@@ -247,9 +247,9 @@ public class user_info2 extends MyBaseActivity {
         if (data == null) {
             return;
         }
-        // This tests the result code, not the request code. The signature screen is started with
-        // request code 8 below and is expected to return 8 with the image bytes under "bitmap".
-        if (resultCode==8){
+        // The signature screen is started with request code 8 below and returns the image bytes
+        // under "bitmap".
+        if (requestCode==8){
             byte[] temp=data.getByteArrayExtra("bitmap");
 
             Bitmap b=BitmapFactory.decodeByteArray(temp, 0, temp.length);
@@ -280,8 +280,8 @@ public class user_info2 extends MyBaseActivity {
         qm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The request code 8 is the same number that onActivityResult compares against the
-                // result code. The "class" extra carries the literal text "user_info2.class".
+                // onActivityResult checks for this request code 8. The "class" extra carries the
+                // literal text "user_info2.class".
                 startActivityForResult(new Intent(con,WriteActivity.class).putExtra("class","user_info2.class"),8);
             }
         });
@@ -582,7 +582,7 @@ public class user_info2 extends MyBaseActivity {
         if (obj!=null&&!StringUtils.isEmpty(obj.getJTQKHZ())){
             hzxm.setText(obj.getJTQKHZ());
         }
-        sfzh=(EditText)findViewById(R.id.sfzh);
+        sfzh=(EditText)findViewById(R.id.hzsfzh);
         if (obj!=null&&!StringUtils.isEmpty(obj.getJTQKHZSFZH())){
             sfzh.setText(obj.getJTQKHZSFZH());
         }

@@ -115,7 +115,7 @@ public class gxy extends MyBaseActivity {
 		xy1=(EditText)findViewById(R.id.xy1);
 		if(obj!=null&&!StringUtils.isEmpty(obj.getXUEYA1()))
 			xy1.setText(obj.getXUEYA1());
-		xy2=(EditText)findViewById(R.id.xy1);
+		xy2=(EditText)findViewById(R.id.xy2);
 		if(obj!=null&&!StringUtils.isEmpty(obj.getXUEYA2()))
 			xy2.setText(obj.getXUEYA2());
 		tz=(EditText)findViewById(R.id.tz);
@@ -256,8 +256,8 @@ public class gxy extends MyBaseActivity {
 			}
 		}
 		zyxw=(RadioGroup)findViewById(R.id.zyxw);
-		if(obj!=null&&!StringUtils.isEmpty(obj.getXLTZ())){
-			switch (Integer.parseInt(obj.getXLTZ())) {
+		if(obj!=null&&!StringUtils.isEmpty(obj.getZYXW())){
+			switch (Integer.parseInt(obj.getZYXW())) {
 			case 1:
 				zyxw.check(R.id.zyxw_lh);
 				break;

@@ -672,13 +672,13 @@ public class jsjb_sfjl extends MyBaseActivity {
 		if (obj != null && !StringUtils.isEmpty(obj.getGRSHLL())) {
 			switch (Integer.parseInt(obj.getGRSHLL())) {
 			case 1:
-				GRSHLL.check(R.id.ysqk1);
+				GRSHLL.check(R.id.grshll1);
 				break;
 			case 2:
-				GRSHLL.check(R.id.ysqk2);
+				GRSHLL.check(R.id.grshll2);
 				break;
 			case 3:
-				GRSHLL.check(R.id.ysqk3);
+				GRSHLL.check(R.id.grshll3);
 				break;
 
 			}

@@ -223,7 +223,7 @@ public class lnr_nlpg_list extends MyBaseActivity {
 
 
                     // 按身份证号同步到本地数据库
-                    List<LaoNianRen> f = DataSupport.where("CARDNUM=?", SharedPreferencesUtils.getParam(con, "cardnum", "").toString()).find(LaoNianRen.class);
+                    List<LaoNianRen> f = DataSupport.where("CARDNUM=?", SharedPreferencesUtils.getParam(con, "uid", "").toString()).find(LaoNianRen.class);
                     // The local sync is keyed by the card number kept in preferences, not by a
                     // field of the fetched records. If no local row matches, every fetched record
                     // is saved with isupdate "1".
@@ -232,7 +232,7 @@ public class lnr_nlpg_list extends MyBaseActivity {
                         for(int i=0;i<jm.size();i++){
                             // The query runs again on each pass because the previous pass may have
                             // deleted or saved a matching row.
-                            List<LaoNianRen> mlist = DataSupport.where("CARDNUM=?", SharedPreferencesUtils.getParam(con, "cardnum", "").toString()).find(LaoNianRen.class);
+                            List<LaoNianRen> mlist = DataSupport.where("CARDNUM=?", SharedPreferencesUtils.getParam(con, "uid", "").toString()).find(LaoNianRen.class);
 
                             if(mlist.size()>0)
                             {

@@ -141,7 +141,7 @@ public class qianyue_add extends MyBaseActivity {
                         RequestParams params = new RequestParams();
                         params.add("type", "2");
                         params.add("token", SharedPreferencesUtils.getParam(con,"token","").toString());
-                        params.add("entity.party_a_contractor_id", obj.getContract_age());
+                        params.add("entity.contract_age", obj.getContract_age());
                         params.add("entity.party_a_contractor_id", obj.getParty_a_contractor_id());
                         params.add("entity.party_a_contractor_name", obj.getParty_a_contractor_name());
                         params.add("entity.party_a_team_id", obj.getParty_a_team_id());

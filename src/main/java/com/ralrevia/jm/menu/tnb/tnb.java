@@ -163,7 +163,7 @@ public class tnb extends MyBaseActivity {
         if(obj!=null && !StringUtils.isEmpty(obj.getTZYDSQTYL())){
             tz_yds_mc.setText(obj.getTZYDSQTYL());
         }
-        tz_yds_mr=(EditText) this.findViewById(R.id.tz_yds_zl);
+        tz_yds_mr=(EditText) this.findViewById(R.id.tz_yds_mr);
         if(obj!=null && !StringUtils.isEmpty(obj.getTZYDSQTYF())){
             tz_yds_mr.setText(obj.getTZYDSQTYF());
         }
@@ -264,8 +264,8 @@ public class tnb extends MyBaseActivity {
             mr1.setText(obj.getYWYF1());
         }
         mc1=(EditText) this.findViewById(R.id.mc1);
-        if(obj!=null && !StringUtils.isEmpty(obj.getYWYF1())){
-            mc1.setText(obj.getYWYF1());
+        if(obj!=null && !StringUtils.isEmpty(obj.getYWYL1())){
+            mc1.setText(obj.getYWYL1());
         }
         dw1=(EditText) this.findViewById(R.id.dw1);
         if(obj!=null && !StringUtils.isEmpty(obj.getYWDW1())){

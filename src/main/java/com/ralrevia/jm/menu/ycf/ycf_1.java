@@ -238,8 +238,8 @@ public class ycf_1 extends MyBaseActivity {
 
         jgjkb= (EditText) findViewById(R.id.zzjg);
         if (obj!=null){
-            if (!StringUtils.isEmpty(obj.getZZJG())){
-                jgjkb.setText(obj.getZZJG());
+            if (!StringUtils.isEmpty(obj.getZZJGJKS())){
+                jgjkb.setText(obj.getZZJGJKS());
             }
         }
 
@@ -366,7 +366,7 @@ public class ycf_1 extends MyBaseActivity {
                 if (obj.getMCYJ().equals("不详")){
                     mcyj.setChecked(true);
                 }else {
-                    mcyj.setChecked(true);
+                    mcyj.setChecked(false);
                 }
             }
         }
@@ -767,8 +767,8 @@ public class ycf_1 extends MyBaseActivity {
 
         xxrh= (EditText) findViewById(R.id.rh);
         if (obj!=null){
-            if (!StringUtils.isEmpty(obj.getXXBJSZ())){
-                xxrh.setText(obj.getXXBJSZ());
+            if (!StringUtils.isEmpty(obj.getRH())){
+                xxrh.setText(obj.getRH());
             }
         }
 
@@ -878,17 +878,17 @@ public class ycf_1 extends MyBaseActivity {
         ydqjddata.add("Ⅳ度 ");
         ydqjd.setList(ydqjddata);
         if (obj!=null){
-            if (!StringUtils.isEmpty(obj.getYDFMW())){
-                if ( obj.getYDFMW().contains("1")){
+            if (!StringUtils.isEmpty(obj.getYDQJD())){
+                if ( obj.getYDQJD().contains("1")){
                     ydqjd.setIndexItemSelected(0);
                 }
-                if ( obj.getYDFMW().contains("2")){
+                if ( obj.getYDQJD().contains("2")){
                     ydqjd.setIndexItemSelected(1);
                 }
-                if ( obj.getYDFMW().contains("3")){
+                if ( obj.getYDQJD().contains("3")){
                     ydqjd.setIndexItemSelected(2);
                 }
-                if ( obj.getYDFMW().contains("4")){
+                if ( obj.getYDQJD().contains("4")){
                     ydqjd.setIndexItemSelected(3);
                 }
             }}
@@ -948,8 +948,8 @@ public class ycf_1 extends MyBaseActivity {
 
         hivktcy= (RadioGroup) findViewById(R.id.hivktjc);
         if (obj!=null){
-            if (!StringUtils.isEmpty(obj.getMDXQXSY())){
-            switch (Integer.parseInt(obj.getMDXQXSY())){
+            if (!StringUtils.isEmpty(obj.getHIVKTJC())){
+            switch (Integer.parseInt(obj.getHIVKTJC())){
                 case 1: hivktcy.check(R.id.hivktjc_yin);
                     break;
                 case 2: hivktcy.check(R.id.hivktjc_yang);

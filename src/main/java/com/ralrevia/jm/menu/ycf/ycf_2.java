@@ -115,8 +115,8 @@ public class ycf_2 extends MyBaseActivity {
             zzyy.setText(obj.getZZYY());
         }
         jgjkb = (EditText) findViewById(R.id.zzjg);
-        if (obj != null && !StringUtils.isEmpty(obj.getZZJG())) {
-            jgjkb.setText(obj.getZZJG());
+        if (obj != null && !StringUtils.isEmpty(obj.getZZJGJKS())) {
+            jgjkb.setText(obj.getZZJGJKS());
         }
         lxr = (EditText) findViewById(R.id.zz_lxr);
         if (obj != null && !StringUtils.isEmpty(obj.getZZLXR())) {
@@ -126,7 +126,7 @@ public class ycf_2 extends MyBaseActivity {
         if (obj != null && !StringUtils.isEmpty(obj.getZZLXFS())) {
             lxdh.setText(obj.getZZLXFS());
         }
-        // The same ZZJG value also fills the text field above. Here it must parse as an integer: 1
+        // ZZJG must parse as an integer: 1
         // checks dw, 2 checks wdw, and any other number leaves the group unchecked. Non-numeric
         // text throws NumberFormatException.
         zzjg = (RadioGroup) findViewById(R.id.jg);

@@ -149,8 +149,8 @@ public class ycf_3 extends MyBaseActivity {
 		}
 
 		jgjkb = (EditText) findViewById(R.id.zzjg);
-		if (obj != null && !StringUtils.isEmpty(obj.getZZJG())) {
-			jgjkb.setText(obj.getZZJG());
+		if (obj != null && !StringUtils.isEmpty(obj.getZZJGJKS())) {
+			jgjkb.setText(obj.getZZJGJKS());
 		}
 
 		lxr = (EditText) findViewById(R.id.zz_lxr);

@@ -114,8 +114,8 @@ public class ycf_4 extends MyBaseActivity {
 			zzyy.setText(obj.getZZYY());
 		}
 		jgjkb = (EditText) findViewById(R.id.zzjg);
-		if(obj != null&&!StringUtils.isEmpty(obj.getZZJG())){
-			jgjkb.setText(obj.getZZJG());
+		if(obj != null&&!StringUtils.isEmpty(obj.getZZJGJKS())){
+			jgjkb.setText(obj.getZZJGJKS());
 		}
 		lxr = (EditText) findViewById(R.id.zz_lxr);
 		if(obj != null&&!StringUtils.isEmpty(obj.getZZLXR())){

@@ -162,8 +162,8 @@ public class ycf_42 extends MyBaseActivity {
 		}
 
 		jgjkb = (EditText) findViewById(R.id.zzjg);
-		if (obj != null && !StringUtils.isEmpty(obj.getZZJG())) {
-			jgjkb.setText(obj.getZZJG());
+		if (obj != null && !StringUtils.isEmpty(obj.getCHULIJGJKS())) {
+			jgjkb.setText(obj.getCHULIJGJKS());
 
 		}
 
@@ -179,7 +179,7 @@ public class ycf_42 extends MyBaseActivity {
 		}
 		zzjg = (RadioGroup) findViewById(R.id.jg);
 		if (obj != null && !StringUtils.isEmpty(obj.getZZJG())) {
-			// The ZZJG field also fills the 机构及科别 box above. Integer.parseInt throws
+			// Integer.parseInt throws
 			// NumberFormatException on non-numeric text, and a number other than 1 or 2 leaves no
 			// button checked.
 			switch (Integer.parseInt(obj.getZZJG())) {

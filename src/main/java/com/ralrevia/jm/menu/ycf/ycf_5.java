@@ -126,8 +126,8 @@ public class ycf_5 extends MyBaseActivity {
                 zzyy.setText(obj.getZZYY());
         jgjkb = (EditText) findViewById(R.id.zzjg);
         if (obj != null)
-            if (!StringUtils.isEmpty(obj.getZZJG()))
-                jgjkb.setText(obj.getZZJG());
+            if (!StringUtils.isEmpty(obj.getZZJGJKS()))
+                jgjkb.setText(obj.getZZJGJKS());
         lxr = (EditText) findViewById(R.id.zz_lxr);
         if (obj != null)
             if (!StringUtils.isEmpty(obj.getZZLXR()))

@@ -165,8 +165,8 @@ public class ycf_chfsjl extends MyBaseActivity {
             zzyy.setText(obj.getZZYY());
         }
         jgjkb=(EditText) findViewById(R.id.zzjg);
-        if (obj!=null&&!StringUtils.isEmpty(obj.getZZJG())) {
-            jgjkb.setText(obj.getZZJG());
+        if (obj!=null&&!StringUtils.isEmpty(obj.getZZJGJKS())) {
+            jgjkb.setText(obj.getZZJGJKS());
         }
         lxr=(EditText) findViewById(R.id.zz_lxr);
         if (obj!=null&&!StringUtils.isEmpty(obj.getZZLXR())) {
@@ -333,8 +333,8 @@ public class ycf_chfsjl extends MyBaseActivity {
         }
 
         el=(RadioGroup) findViewById(R.id.el);
-        if (obj!=null&&!StringUtils.isEmpty(obj.getRUFANG())) {
-            switch (Integer.parseInt(obj.getRUFANG())) {
+        if (obj!=null&&!StringUtils.isEmpty(obj.getELU())) {
+            switch (Integer.parseInt(obj.getELU())) {
                 case 1:
                     el.check(R.id.el_wu);
                     break;

@@ -419,9 +419,9 @@ public class yyye_456 extends MyBaseActivity{
                     record.setQT(otherExamNote.getText().toString());
 
                     // Each checked box appends a comma and its code, so the result always starts
-                    // with a comma. For example, none and diarrhea checked gives ",1,2", and
-                    // nothing checked gives "". Codes are none 1, pneumonia 1, diarrhea 2, trauma
-                    // 3, other 4.
+                    // with a comma. For example, none and diarrhea checked gives ",1,3", and
+                    // nothing checked gives "". Codes are none 1, pneumonia 2, diarrhea 3, trauma
+                    // 4, other 5.
                     String hbqkQk = "";
                     if (hbqkNone.isChecked()){
 
@@ -429,19 +429,19 @@ public class yyye_456 extends MyBaseActivity{
                     }
                     if (hbqkFy.isChecked()){
 
-                        hbqkQk = hbqkQk + "," + 1;
+                        hbqkQk = hbqkQk + "," + 2;
                     }
                     if (hbqkFx.isChecked()){
 
-                        hbqkQk = hbqkQk + "," + 2;
+                        hbqkQk = hbqkQk + "," + 3;
                     }
                     if (hbqkWs.isChecked()){
 
-                        hbqkQk = hbqkQk + "," + 3;
+                        hbqkQk = hbqkQk + "," + 4;
                     }
                     if (hbqkOther.isChecked()){
 
-                        hbqkQk = hbqkQk + "," + 4;
+                        hbqkQk = hbqkQk + "," + 5;
                     }
                     record.setLCSFJHB(hbqkQk);
 
@@ -450,14 +450,14 @@ public class yyye_456 extends MyBaseActivity{
                     record.setWAISHANG(hbqkWsDes.getText().toString());
                     record.setLCSFJHBQKQT(hbqkOtherDes.getText().toString());
 
-                    // Comma-joined 0-based positions, as for FYPG, e.g. 科学喂养 and 口腔保健 give "0,4".
+                    // Comma-joined positions counted from 1, e.g. 科学喂养 and 口腔保健 give "1,5".
                     ArrayList<Integer> zhidao = healthAdvice.getAllItemSelectedIndex();
                     String zhidaoQk = "";
                     for(int i = 0; i < zhidao.size(); i++){
                         if (i == 0){
-                            zhidaoQk = zhidao.get(i) + "";
+                            zhidaoQk = (zhidao.get(i) + 1) + "";
                         }else {
-                            zhidaoQk = zhidaoQk + "," + zhidao.get(i);
+                            zhidaoQk = zhidaoQk + "," + (zhidao.get(i) + 1);
                         }
                     }
                     record.setZHIDAO(zhidaoQk);
@@ -486,7 +486,7 @@ public class yyye_456 extends MyBaseActivity{
                         params.add("entity.TIZHONG", record.getTIZHONG());
                         params.add("entity.TZQK", record.getTZQK());
                         params.add("entity.SHENCHANG", record.getSHENCHANG());
-                        params.add("SCQK", record.getSCQK());
+                        params.add("entity.SCQK", record.getSCQK());
                         params.add("entity.TGFYPJ", record.getTGFYPJ());
                         params.add("entity.TINGLI", record.getTINGLI());
                         params.add("entity.YS", record.getYS());
@@ -807,7 +807,7 @@ public class yyye_456 extends MyBaseActivity{
 
         //健康指导意见
         healthAdvice = (MultiLineChooseLayout) findViewById(R.id.zhidao);
-        // List order defines the stored positions: 0 is 科学喂养 and 5 is 其他.
+        // List order defines the stored numbers: 1 is 科学喂养 and 6 is 其他.
         adviceData.add("科学喂养");
         adviceData.add("生长发育");
         adviceData.add("疾病预防");

@@ -267,22 +267,22 @@ public class yyye_sanyuue extends MyBaseActivity {
                         lcsfjhbqk += "," + 1;
                     }
                     if (hbqk_fy.isChecked()) {
-                        lcsfjhbqk += "," + 1;
-                    }
-                    if (hbqk_fx.isChecked()) {
                         lcsfjhbqk += "," + 2;
                     }
-                    if (hbqk_ws.isChecked()) {
+                    if (hbqk_fx.isChecked()) {
                         lcsfjhbqk += "," + 3;
                     }
-                    if (hbqk_qt.isChecked()) {
+                    if (hbqk_ws.isChecked()) {
                         lcsfjhbqk += "," + 4;
+                    }
+                    if (hbqk_qt.isChecked()) {
+                        lcsfjhbqk += "," + 5;
                     }
                     record.setLCSFJHBQK(lcsfjhbqk);
                     record.setFEIYAN(fydes.getText().toString());
                     record.setFUXIE(fxdes.getText().toString());
                     record.setWAISHANG(wsdes.getText().toString());
-                    record.setQT(qtdes.getText().toString());
+                    record.setLCSFJHBQT(qtdes.getText().toString());
 
                     // Selected indices are joined by commas with no leading comma. For example,
                     // indices 0, 2 and 5 give "0,2,5", and no selection gives "". init() reads the

@@ -1,0 +1,180 @@
+package com.ralrevia.jm.menu.child3month;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.DatePicker;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.ihidea.multilinechooselib.MultiLineChooseLayout;
+import com.ralrevia.jm.AppTest;
+import com.ralrevia.jm.MainActivity;
+import com.ralrevia.jm.R;
+import com.ralrevia.jm.view.XListView;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Drives the child-health list and its visit forms as a user does. A form is described by
+ * {list title, age sent as YUELING, a text view, the field it saves to, radio buttons / boxes for a
+ * new visit, others for an edit, multi-choices}.
+ */
+public abstract class ChildForms extends AppTest {
+
+	/** Opens a child list from the main menu and waits for its first page. */
+	public static yyye_list list(MainActivity main, String title) throws Exception {
+		yyye_list list = menu(main, title);
+		waitFor(() -> rowsOf(list).getAdapter() != null);
+		return list;
+	}
+
+	public static XListView rowsOf(Activity list) {
+		return list.findViewById(R.id.listView);
+	}
+
+	/** Opens row i of the list. */
+	public static Activity row(yyye_list list, int i) throws Exception {
+		tap(rowsOf(list), i);
+		return open(shadowOf(list).getNextStartedActivity());
+	}
+
+	/** Presses 新增, picks the child in the chooser and waits for the lookup. */
+	public Activity add(yyye_list list, String child) throws Exception {
+		list.findViewById(R.id.uname).performClick();
+		Activity form = open(shadowOf(list).getNextStartedActivity());
+		form.findViewById(R.id.xm).performClick();
+		choose(form, child);
+		waitFor(() -> server.requests.get(server.requests.size() - 1).endsWith("getGrjbxx") && text(form, R.id.xm).equals(child));
+		return form;
+	}
+
+	/** Records a visit of every form for a child; each is saved with both signatures and reopens with what was chosen. */
+	public void recordVisits(String coll, String child, Object[]... forms) throws Exception {
+		MainActivity main = main();
+		JSONObject who = server.records("grjbxx").stream().filter(j -> child.equals(j.getString("XINGMING"))).findFirst().get();
+		for (Object[] f : forms) {
+			int n = server.records(coll).size();
+			Activity form = add(list(main, (String) f[0]), child);
+			fill(form, f, (int[]) f[4], "5.1");
+			for (int m : (int[]) f[6]) {
+				((ViewGroup) form.findViewById(m)).getChildAt(0).performClick();
+				((ViewGroup) form.findViewById(m)).getChildAt(2).performClick();
+			}
+			form.findViewById(R.id.uname).performClick();
+			form.findViewById(R.id.sfysqm).performClick();
+			sign(form);
+			form.findViewById(R.id.uname).performClick();
+			assertEquals("签名不能为空", text(ShadowDialog.getLatestDialog().findViewById(android.R.id.message)));
+			waitFor(() -> false, 300);
+			assertFalse(form.isFinishing());
+			assertEquals(n, server.records(coll).size());
+			form.findViewById(R.id.brqm).performClick();
+			sign(form);
+			save(form, coll + "/add");
+			JSONObject r = server.records(coll).get(n);
+			assertEquals(f[1], r.getString("YUELING"));
+			assertEquals(who.getString("CARDNUM"), r.getString("CARDNUM"));
+			assertEquals(who.getString("JKDAH"), r.getString("JKDAH"));
+			assertEquals("2021-07-01", r.getString("SFRQ"));
+			assertNotNull(server.file(r.getString("img")));
+			assertNotNull(server.file(r.getString("img1")));
+			Activity again = row(list(main, (String) f[0]), n);
+			check(again, f, (int[]) f[4], "5.1");
+			for (int m : (int[]) f[6]) {
+				assertEquals(f[0] + " " + name(m), Arrays.asList(0, 2), ((MultiLineChooseLayout) again.findViewById(m)).getAllItemSelectedIndex());
+			}
+		}
+	}
+
+	/** Opens a stored visit of every form from its list, changes it through edit and finds the change when it is opened again. */
+	public void editVisits(String coll, Object[]... forms) throws Exception {
+		MainActivity main = main();
+		for (Object[] f : forms) {
+			JSONObject old = server.records(coll).get(0).clone();
+			old.put("YUELING", f[1]);
+			old.put("SFJLH", "9" + f[1]);
+			server.records(coll).add(old);
+			int n = server.records(coll).size();
+			Activity form = row(list(main, (String) f[0]), n - 1);
+			assertEquals(f[0] + "", old.getString((String) f[3]), text(form, (int) f[2]));
+			fill(form, f, (int[]) f[5], "5.3");
+			boolean other = form.findViewById(R.id.hbqk_qt_des) != null && !coll.endsWith("36"); // the 3–6-year forms do not send this box
+			if (other) {
+				type(form, R.id.hbqk_qt_des, "湿疹");
+			}
+			save(form, coll + "/edit");
+			assertEquals(n, server.records(coll).size());
+			assertEquals("5.3", old.getString((String) f[3]));
+			assertTrue(f[0] + "", !other || old.containsValue("湿疹"));
+			check(row(list(main, (String) f[0]), n - 1), f, (int[]) f[5], "5.3");
+		}
+	}
+
+	static void fill(Activity form, Object[] f, int[] picks, String text) {
+		for (int id : picks) {
+			((CompoundButton) form.findViewById(id)).setChecked(true);
+		}
+		type(form, (int) f[2], text);
+		int day = form.findViewById(R.id.sfrq) != null ? R.id.sfrq : R.id.bcsfrq;
+		form.findViewById(day).performClick();
+		Dialog picker = ShadowDialog.getLatestDialog();
+		find(picker.getWindow().getDecorView()).updateDate(2021, 6, 1);
+		picker.findViewById(android.R.id.button1).performClick();
+	}
+
+	static void check(Activity form, Object[] f, int[] picks, String text) {
+		for (int id : picks) {
+			assertTrue(f[0] + " " + name(id), ((CompoundButton) form.findViewById(id)).isChecked());
+		}
+		assertEquals(f[0] + "", text, text(form, (int) f[2]));
+	}
+
+	/** Presses 保存 and waits until the form has sent the record and closed. */
+	public void save(Activity form, String path) throws Exception {
+		form.findViewById(R.id.uname).performClick();
+		waitFor(form::isFinishing);
+		assertTrue(form.isFinishing());
+		List<String> sent = new ArrayList<>(server.requests);
+		sent.removeIf(p -> p.startsWith("img/"));
+		assertEquals(path, sent.get(sent.size() - 1));
+	}
+
+	public static void type(Activity form, int id, String text) {
+		((EditText) form.findViewById(id)).setText(text);
+	}
+
+	public static String text(Activity form, int id) {
+		return text(form.findViewById(id));
+	}
+
+	static String text(View v) {
+		return ((TextView) v).getText().toString();
+	}
+
+	static String name(int id) {
+		return org.robolectric.RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id);
+	}
+
+	static DatePicker find(View v) {
+		if (v instanceof DatePicker) return (DatePicker) v;
+		for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+			DatePicker p = find(((ViewGroup) v).getChildAt(i));
+			if (p != null) return p;
+		}
+		return null;
+	}
+}
