@@ -303,6 +303,7 @@ public class yyye_12 extends MyBaseActivity {
                         params.add("entity.YWG", obj.getYWG());
                         params.add("entity.EWG", obj.getEWG());
                         params.add("entity.CYS", obj.getCYS());
+                        params.add("entity.QCS", obj.getQCS());
                         params.add("entity.XINFEI", obj.getXINFEI());
                         params.add("entity.FUBU", obj.getFUBU());
                         params.add("entity.SIZHI", obj.getSIZHI());
@@ -311,6 +312,8 @@ public class yyye_12 extends MyBaseActivity {
                         params.add("entity.LCSFJHBQK", obj.getLCSFJHBQK());
                         params.add("entity.LCSFJHBQT", obj.getLCSFJHBQT());
                         params.add("entity.ZHIDAO", obj.getZHIDAO());
+                        params.add("entity.KYGLBTZ", obj.getKYGLBTZ());
+                        params.add("entity.FYPG", obj.getFYPG());
                         params.add("entity.ZDQT", obj.getZDQT());
                         params.add("entity.TINGLI", obj.getTINGLI());
                         params.add("entity.ZZYY", obj.getZZYY());

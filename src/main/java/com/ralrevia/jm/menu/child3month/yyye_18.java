@@ -313,14 +313,18 @@ public class yyye_18 extends MyBaseActivity {
                         requestParams.add("entity.YWG", obj.getYWG());
                         requestParams.add("entity.EWG", obj.getEWG());
                         requestParams.add("entity.CYS", obj.getCYS());
+                        requestParams.add("entity.QCS", obj.getQCS());
                         requestParams.add("entity.XINFEI", obj.getXINFEI());
                         requestParams.add("entity.FUBU", obj.getFUBU());
+                        requestParams.add("entity.BUTAI", obj.getBUTAI());
                         requestParams.add("entity.SIZHI", obj.getSIZHI());
                         requestParams.add("entity.HWHD", obj.getHWHD());
                         requestParams.add("entity.FYWSSD", obj.getFYWSSD());
                         requestParams.add("entity.LCSFJHBQK", obj.getLCSFJHBQK());
                         requestParams.add("entity.LCSFJHBQT", obj.getLCSFJHBQT());
                         requestParams.add("entity.ZHIDAO", obj.getZHIDAO());
+                        requestParams.add("entity.KYGLBTZ", obj.getKYGLBTZ());
+                        requestParams.add("entity.FYPG", obj.getFYPG());
                         requestParams.add("entity.ZDQT", obj.getZDQT());
                         requestParams.add("entity.ZZYY", obj.getZZYY());
                         requestParams.add("entity.ZZJGJKS", obj.getZZJGJKS());

@@ -334,14 +334,18 @@ public class yyye_24 extends MyBaseActivity {
                         params.add("entity.YWG", obj.getYWG());
                         params.add("entity.EWG", obj.getEWG());
                         params.add("entity.CYS", obj.getCYS());
+                        params.add("entity.QCS", obj.getQCS());
                         params.add("entity.XINFEI", obj.getXINFEI());
                         params.add("entity.FUBU", obj.getFUBU());
+                        params.add("entity.BUTAI", obj.getBUTAI());
                         params.add("entity.SIZHI", obj.getSIZHI());
                         params.add("entity.HWHD", obj.getHWHD());
                         params.add("entity.FYWSSD", obj.getFYWSSD());
                         params.add("entity.LCSFJHBQK", obj.getLCSFJHBQK());
                         params.add("entity.LCSFJHBQT", obj.getLCSFJHBQT());
                         params.add("entity.ZHIDAO", obj.getZHIDAO());
+                        params.add("entity.KYGLBTZ", obj.getKYGLBTZ());
+                        params.add("entity.FYPG", obj.getFYPG());
                         params.add("entity.ZDQT", obj.getZDQT());
                         params.add("entity.TINGLI", obj.getTINGLI());
                         params.add("entity.ZZYY", obj.getZZYY());

@@ -374,6 +374,7 @@ public class yyye_3 extends MyBaseActivity {
 						params.add("entity.QT", obj.getQT());
 						params.add("entity.FYPG", obj.getFYPG());
 						params.add("entity.LCSFJHB", obj.getLCSFJHB());
+						params.add("entity.LCSFJHBQKQT", obj.getLCSFJHBQKQT());
 						params.add("entity.ZHIDAO", obj.getZHIDAO());
 						params.add("entity.ZDQT", obj.getZDQT());
 						params.add("entity.TINGLI", obj.getTINGLI());

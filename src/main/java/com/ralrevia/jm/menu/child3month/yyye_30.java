@@ -302,8 +302,10 @@ public class yyye_30 extends MyBaseActivity {
 						params.add("entity.YWG", obj.getYWG());
 						params.add("entity.EWG", obj.getEWG());
 						params.add("entity.CYS", obj.getCYS());
+						params.add("entity.QCS", obj.getQCS());
 						params.add("entity.XINFEI", obj.getXINFEI());
 						params.add("entity.FUBU", obj.getFUBU());
+						params.add("entity.BUTAI", obj.getBUTAI());
 						params.add("entity.SIZHI", obj.getSIZHI());
 						params.add("entity.HWHD", obj.getHWHD());
 						params.add("entity.FYWSSD", obj.getFYWSSD());

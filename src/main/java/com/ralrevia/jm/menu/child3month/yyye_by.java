@@ -354,6 +354,9 @@ public class yyye_by extends MyBaseActivity {
                         params.add("entity.LCSFJHBQK", obj.getLCSFJHBQK());
                         params.add("entity.LCSFJHBQT", obj.getLCSFJHBQT());
                         params.add("entity.ZHIDAO", obj.getZHIDAO());
+                        params.add("entity.KYGLBTZ", obj.getKYGLBTZ());
+                        params.add("entity.KYGLBZZ", obj.getKYGLBZZ());
+                        params.add("entity.FYPG", obj.getFYPG());
                         params.add("entity.ZDQT", obj.getZDQT());
                         params.add("entity.ZZYY", obj.getZZYY());
                         params.add("entity.ZZJGJKS", obj.getZZJGJKS());

@@ -346,6 +346,7 @@ public class yyye_xser extends MyBaseActivity {
                     obj.setMQTZ(mqtz.getText().toString());
                     obj.setCSSC(cssc.getText().toString());
                     obj.setCNL(cnl.getText().toString());
+                    obj.setCNCS(cncs.getText().toString());
                     obj.setDABIANQT(dbqt.getText().toString());
                     obj.setDBCS(dbcs.getText().toString());
                     obj.setTIWEN(tw.getText().toString());
@@ -400,6 +401,9 @@ public class yyye_xser extends MyBaseActivity {
                         requestParams.add("entity.MQLXDH", obj.getMQLXDH());
                         requestParams.add("entity.MQSFZH", obj.getMQSFZH());
                         requestParams.add("entity.CSYZ", obj.getCSYZ());
+                        requestParams.add("entity.MQRSQHBQK", obj.getMQRSQHBQK());
+                        requestParams.add("entity.MQRSQQT", obj.getMQRSQQT());
+                        requestParams.add("entity.ZCJGMC", obj.getZCJGMC());
                         requestParams.add("entity.CSQK", obj.getCSQK());
                         requestParams.add("entity.CSQTQK", obj.getCSQTQK());
                         requestParams.add("entity.XSEZX", obj.getXSEZX());
@@ -414,6 +418,7 @@ public class yyye_xser extends MyBaseActivity {
                         requestParams.add("entity.CNCS", obj.getCNCS());
                         requestParams.add("entity.OUTU", obj.getOUTU());
                         requestParams.add("entity.DABIAN", obj.getDABIAN());
+                        requestParams.add("entity.DABIANQT", obj.getDABIANQT());
                         requestParams.add("entity.DBCS", obj.getDBCS());
                         requestParams.add("entity.TIWEN", obj.getTIWEN());
                         requestParams.add("entity.MAILV", obj.getMAILV());
@@ -429,6 +434,7 @@ public class yyye_xser extends MyBaseActivity {
                         requestParams.add("entity.SZHDD", obj.getSZHDD());
                         requestParams.add("entity.EWG", obj.getEWG());
                         requestParams.add("entity.JBBK", obj.getJBBK());
+                        requestParams.add("entity.BI", obj.getBI());
                         requestParams.add("entity.PIFU", obj.getPIFU());
                         requestParams.add("entity.KOUQIANG", obj.getKOUQIANG());
                         requestParams.add("entity.GANGMEN", obj.getGANGMEN());

@@ -487,6 +487,8 @@ public class yyye_456 extends MyBaseActivity{
                         params.add("entity.TZQK", record.getTZQK());
                         params.add("entity.SHENCHANG", record.getSHENCHANG());
                         params.add("entity.SCQK", record.getSCQK());
+                        params.add("entity.SGTZB", record.getSGTZB());
+                        params.add("entity.SGTZBQK", record.getSGTZBQK());
                         params.add("entity.TGFYPJ", record.getTGFYPJ());
                         params.add("entity.TINGLI", record.getTINGLI());
                         params.add("entity.YS", record.getYS());
@@ -497,6 +499,7 @@ public class yyye_456 extends MyBaseActivity{
                         params.add("entity.QT", record.getQT());
                         params.add("entity.FYPG", record.getFYPG());
                         params.add("entity.LCSFJHB", record.getLCSFJHB());
+                        params.add("entity.LCSFJHBQKQT", record.getLCSFJHBQKQT());
                         params.add("entity.ZHIDAO", record.getZHIDAO());
                         params.add("entity.ZDQT", record.getZDQT());
                         params.add("entity.TINGLI", record.getTINGLI());

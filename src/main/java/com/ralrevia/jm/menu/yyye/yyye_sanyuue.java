@@ -256,6 +256,7 @@ public class yyye_sanyuue extends MyBaseActivity {
                     // set them.
                     record.setXINGMING(xm.getText().toString());
                     record.setTIZHONG(tzs.getText().toString());
+                    record.setSHENCHANG(sgs.getText().toString());
                     record.setTOUWEI(tw.getText().toString());
                     record.setQL1(qx1.getText().toString());
                     record.setQL2(qx2.getText().toString());
@@ -372,6 +373,9 @@ public class yyye_sanyuue extends MyBaseActivity {
                         rp.add("entity.LCSFJHBQK", record.getLCSFJHBQK());
                         rp.add("entity.LCSFJHBQT", record.getLCSFJHBQT());
                         rp.add("entity.ZHIDAO", record.getZHIDAO());
+                        rp.add("entity.KYGLBTZ", record.getKYGLBTZ());
+                        rp.add("entity.KYGLBZZ", record.getKYGLBZZ());
+                        rp.add("entity.FYPG", record.getFYPG());
                         rp.add("entity.ZDQT", record.getZDQT());
                         rp.add("entity.ZZYY", record.getZZYY());
                         rp.add("entity.ZZJGJKS", record.getZZJGJKS());

@@ -112,7 +112,7 @@ public abstract class ChildForms extends AppTest {
 			Activity form = row(list(main, (String) f[0]), n - 1);
 			assertEquals(f[0] + "", old.getString((String) f[3]), text(form, (int) f[2]));
 			fill(form, f, (int[]) f[5], "5.3");
-			boolean other = form.findViewById(R.id.hbqk_qt_des) != null && !coll.endsWith("36"); // the 3–6-year forms do not send this box
+			boolean other = form.findViewById(R.id.hbqk_qt_des) != null;
 			if (other) {
 				type(form, R.id.hbqk_qt_des, "湿疹");
 			}

@@ -25,7 +25,6 @@ public class etjkjc12Test extends ChildForms {
 
 	@Test
 	public void editsAVisitOfEachAge() throws Exception {
-		server.records("xse/etjkjc12").get(0).put("BUTAI", "2"); // 步态 is not sent by the forms: only its reload is checked
 		editVisits("xse/etjkjc12", FORMS);
 	}
 }

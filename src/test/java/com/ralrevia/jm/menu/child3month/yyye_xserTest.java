@@ -16,7 +16,6 @@ public class yyye_xserTest extends ChildForms {
 
 	@Test
 	public void editsANewbornVisit() throws Exception {
-		server.records("xse/jtfs").get(0).put("BI", "2"); // 鼻 is not sent by the form: only its reload is checked
 		editVisits("xse/jtfs", XSER);
 	}
 }
