@@ -38,6 +38,7 @@ import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Starts the server stand-in for each test and drives screens the way the app joins them. */
@@ -109,6 +110,18 @@ public abstract class AppTest {
 	public static void pull(XListView list, boolean header) {
 		ListAdapter a = list.getAdapter();
 		((ViewGroup) a.getView(header ? 0 : a.getCount() - 1, null, list)).getChildAt(0).performClick();
+	}
+
+	/** Pages through an XListView: the first page shows 10 rows, load more shows all, refresh starts again at 10. */
+	public static void pages(XListView list, int all) throws InterruptedException {
+		waitFor(() -> list.getAdapter() != null && rows(list).getCount() == 10);
+		assertEquals(10, rows(list).getCount());
+		pull(list, false);
+		waitFor(() -> rows(list).getCount() == all);
+		assertEquals(all, rows(list).getCount());
+		pull(list, true);
+		waitFor(() -> rows(list).getCount() == 10);
+		assertEquals(10, rows(list).getCount());
 	}
 
 	/** Taps row i (0-based, below the header) of an XListView. */

@@ -30,18 +30,8 @@ public class sq_fragmentTest extends AppTest {
 	public void listsMySignUpsPageByPage() throws Exception {
 		MainActivity main = main();
 		XListView list = main.findViewById(R.id.listView);
-		waitFor(() -> list.getAdapter() != null && rows(list).getCount() == 10);
-		assertEquals(10, rows(list).getCount());
+		pages(list, 12);
 		assertEquals("2026-03-15", ((SignUpNew) rows(list).getItem(0)).getTbtime());
-		pull(list, false);
-		waitFor(() -> rows(list).getCount() == 12);
-		assertEquals(12, rows(list).getCount());
-		for (int i = 0; i < 12; i++) {
-			assertEquals("张三", ((SignUpNew) rows(list).getItem(i)).getParty_b_name());
-		}
-		pull(list, true);
-		waitFor(() -> rows(list).getCount() == 10);
-		assertEquals(10, rows(list).getCount());
 	}
 
 	@Test

@@ -68,13 +68,6 @@ public class fjh2_listTest extends AppTest {
 		}
 		fjh2_list list = menu(main(), "第1次入户随访记录");
 		XListView lv = list.findViewById(R.id.listView);
-		waitFor(() -> lv.getAdapter() != null);
-		assertEquals(10, rows(lv).getCount());
-		pull(lv, false);
-		waitFor(() -> rows(lv).getCount() == 12);
-		assertEquals(12, rows(lv).getCount());
-		pull(lv, true);
-		waitFor(() -> rows(lv).getCount() == 10);
-		assertEquals(10, rows(lv).getCount());
+		pages(lv, 12);
 	}
 }

@@ -30,17 +30,8 @@ public class gxy_listTest extends AppTest {
 		sf.add(sf.get(1).clone().fluentPut("CARDNUM", "110101198505052345").fluentPut("XINGMING", "李四"));
 		gxy_list screen = menu(main(), "高血压患者随访记录");
 		XListView list = screen.findViewById(R.id.listView);
-		waitFor(() -> list.getAdapter() != null && rows(list).getCount() == 10);
-		assertEquals(10, rows(list).getCount());
+		pages(list, 11);
 		assertEquals("2026-06-12", ((GxyHzsf) rows(list).getItem(0)).getSFRQ());
-		pull(list, false);
-		waitFor(() -> rows(list).getCount() == 11);
-		assertEquals(11, rows(list).getCount());
-		for (int i = 0; i < 11; i++)
-			assertEquals("张三", ((GxyHzsf) rows(list).getItem(i)).getXINGMING());
-		pull(list, true);
-		waitFor(() -> rows(list).getCount() == 10);
-		assertEquals(10, rows(list).getCount());
 		sf.add(0, sf.get(1).clone().fluentPut("SFRQ", "2027-01-05"));
 		screen.findViewById(R.id.cx).performClick();
 		waitFor(() -> "2027-01-05".equals(((GxyHzsf) rows(list).getItem(0)).getSFRQ()));

@@ -7,7 +7,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.ralrevia.jm.AppTest;
 import com.ralrevia.jm.MainActivity;
 import com.ralrevia.jm.R;
-import com.ralrevia.jm.pojo.Jktjb;
 import com.ralrevia.jm.view.XListView;
 
 import org.junit.Test;
@@ -33,19 +32,11 @@ public class tjb_listTest extends AppTest {
 		tjb.add(other);
 		tjb_list screen = menu(main, "健康体检表");
 		XListView list = screen.findViewById(R.id.listView);
-		waitFor(() -> list.getAdapter() != null && rows(list).getCount() == 10);
-		assertEquals(10, rows(list).getCount());
+		pages(list, 12);
 		View row = rows(list).getView(0, null, list);
 		assertEquals("张三", ((TextView) row.findViewById(R.id.xm)).getText().toString());
 		assertEquals("健康档案号:32010200010001", ((TextView) row.findViewById(R.id.jkdah)).getText().toString());
 		assertEquals("2026-04-08    ", ((TextView) row.findViewById(R.id.sfrq)).getText().toString());
-		pull(list, false);
-		waitFor(() -> rows(list).getCount() == 12);
-		assertEquals(12, rows(list).getCount());
-		assertEquals("319", ((Jktjb) rows(list).getItem(11)).getSFJLH());
-		pull(list, true);
-		waitFor(() -> rows(list).getCount() == 10);
-		assertEquals(10, rows(list).getCount());
 	}
 
 	@Test

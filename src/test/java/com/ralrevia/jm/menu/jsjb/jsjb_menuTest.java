@@ -79,12 +79,6 @@ public class jsjb_menuTest extends AppTest {
 			server.records("jsb/sf").add(r);
 		}
 		XListView lv = list(R.id.l2).findViewById(R.id.listView);
-		assertEquals(10, rows(lv).getCount());
-		pull(lv, false);
-		waitFor(() -> rows(lv).getCount() == 12);
-		assertEquals(12, rows(lv).getCount());
-		pull(lv, true);
-		waitFor(() -> rows(lv).getCount() == 10);
-		assertEquals(10, rows(lv).getCount());
+		pages(lv, 12);
 	}
 }

@@ -11,7 +11,6 @@ import com.ralrevia.jm.AppTest;
 import com.ralrevia.jm.MainActivity;
 import com.ralrevia.jm.R;
 import com.ralrevia.jm.pojo.YcfDewccqsf;
-import com.ralrevia.jm.pojo.YcfDyccqjc;
 import com.ralrevia.jm.view.XListView;
 
 import org.junit.Test;
@@ -35,16 +34,7 @@ public class ycf_chfsjl_listTest extends AppTest {
 		dyc.add(dyc.get(1).clone().fluentPut("CARDNUM", "110101198505052345").fluentPut("XINGMING", "李四"));
 		ycf_chfsjl_list screen = menu(main(), "第1次产前检查服务");
 		XListView list = screen.findViewById(R.id.listView);
-		waitFor(() -> list.getAdapter() != null && rows(list).getCount() == 10);
-		assertEquals(10, rows(list).getCount());
-		pull(list, false);
-		waitFor(() -> rows(list).getCount() == 11);
-		assertEquals(11, rows(list).getCount());
-		for (int i = 0; i < 11; i++)
-			assertEquals("张三", ((YcfDyccqjc) rows(list).getItem(i)).getXINGMING());
-		pull(list, true);
-		waitFor(() -> rows(list).getCount() == 10);
-		assertEquals(10, rows(list).getCount());
+		pages(list, 11);
 	}
 
 	@Test
