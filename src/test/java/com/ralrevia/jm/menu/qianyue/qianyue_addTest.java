@@ -32,7 +32,6 @@ import static com.ralrevia.jm.sq_fragment_bakTest.offline;
 import static com.ralrevia.jm.sq_fragment_bakTest.residents;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
