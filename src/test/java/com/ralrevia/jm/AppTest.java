@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.ralrevia.jm.pojo.JuMin;
 import com.ralrevia.jm.pojo.ServicePackage;
@@ -162,6 +163,15 @@ public abstract class AppTest {
 			}
 		}
 		shadowOf(caller).receiveResult(asked.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+	}
+
+	/** The text a view shows. */
+	public static String text(View v) {
+		return ((TextView) v).getText().toString();
+	}
+
+	public static String text(Activity a, int id) {
+		return text(a.findViewById(id));
 	}
 
 	public static String pref(String key) {

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.DatePicker;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.ihidea.multilinechooselib.MultiLineChooseLayout;
@@ -155,14 +154,6 @@ public abstract class ChildForms extends AppTest {
 
 	public static void type(Activity form, int id, String text) {
 		((EditText) form.findViewById(id)).setText(text);
-	}
-
-	public static String text(Activity form, int id) {
-		return text(form.findViewById(id));
-	}
-
-	static String text(View v) {
-		return ((TextView) v).getText().toString();
 	}
 
 	static String name(int id) {

@@ -31,10 +31,6 @@ public class fjh2_listTest extends AppTest {
 		return open(shadowOf(list).getNextStartedActivity());
 	}
 
-	static String text(android.app.Activity a, int id) {
-		return ((TextView) a.findViewById(id)).getText().toString();
-	}
-
 	@Test
 	public void myFirstHomeVisitOpensFilled() throws Exception {
 		fjh1 form = firstRow("第1次入户随访记录", 2);

@@ -37,10 +37,6 @@ public class grjbxx_menuTest extends AppTest {
 		return shadowOf(menu).peekNextStartedActivity() == null ? null : open(shadowOf(menu).getNextStartedActivity());
 	}
 
-	static String text(android.app.Activity a, int id) {
-		return ((TextView) a.findViewById(id)).getText().toString();
-	}
-
 	@Test
 	public void myRecordOpensFilledFromTheServer() throws Exception {
 		user_info2 form = myRecord(menu(main(), "个人基本信息"));

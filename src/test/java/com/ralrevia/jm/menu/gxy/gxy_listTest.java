@@ -2,7 +2,6 @@ package com.ralrevia.jm.menu.gxy;
 
 import android.widget.ImageView;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.ihidea.multilinechooselib.MultiLineChooseLayout;
@@ -67,9 +66,5 @@ public class gxy_listTest extends AppTest {
 		assertNotNull(sfysqm.getDrawable());
 		waitFor(() -> !server.records("acessrecord").isEmpty());
 		assertEquals("gxy", server.records("acessrecord").get(0).getString("source"));
-	}
-
-	public static String text(android.app.Activity a, int id) {
-		return ((TextView) a.findViewById(id)).getText().toString();
 	}
 }

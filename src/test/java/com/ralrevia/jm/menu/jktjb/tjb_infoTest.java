@@ -3,7 +3,6 @@ package com.ralrevia.jm.menu.jktjb;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 
 import com.ihidea.multilinechooselib.MultiLineChooseLayout;
 import com.ralrevia.jm.AppTest;
@@ -18,10 +17,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 public class tjb_infoTest extends AppTest {
-
-	static String text(tjb_info info, int id) {
-		return ((TextView) info.findViewById(id)).getText().toString();
-	}
 
 	static int arrow(tjb_info info, int id) {
 		return shadowOf(((ImageView) info.findViewById(id)).getDrawable()).getCreatedFromResId();

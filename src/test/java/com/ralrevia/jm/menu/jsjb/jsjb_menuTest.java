@@ -3,7 +3,6 @@ package com.ralrevia.jm.menu.jsjb;
 import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.ihidea.multilinechooselib.MultiLineChooseLayout;
@@ -27,10 +26,6 @@ public class jsjb_menuTest extends AppTest {
 		jsjb_list list = open(shadowOf(m).getNextStartedActivity());
 		waitFor(() -> ((XListView) list.findViewById(R.id.listView)).getAdapter() != null);
 		return list;
-	}
-
-	static String text(View v) {
-		return ((TextView) v).getText().toString();
 	}
 
 	@Test

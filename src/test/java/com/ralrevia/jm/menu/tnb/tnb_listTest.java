@@ -16,7 +16,6 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.List;
 
-import static com.ralrevia.jm.menu.gxy.gxy_listTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
