@@ -74,6 +74,7 @@ public class TnbHzsf extends DataSupport implements Serializable {
 	private String FZJCQT;
 	private String FYYCX;
 	private String YWBLFY;
+	private String YWBLFYY;
 	private String DXTFY;
 	private String SFFL;
 	/**
@@ -710,6 +711,14 @@ public class TnbHzsf extends DataSupport implements Serializable {
 
 	public void setYWBLFY(String yWBLFY) {
 		YWBLFY = yWBLFY;
+	}
+
+	public String getYWBLFYY() {
+		return YWBLFYY;
+	}
+
+	public void setYWBLFYY(String yWBLFYY) {
+		YWBLFYY = yWBLFYY;
 	}
 
 	public String getDXTFY() {

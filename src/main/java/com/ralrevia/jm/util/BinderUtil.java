@@ -139,9 +139,9 @@ public class BinderUtil {
 							//判断业务对象中某属性的set方法，如该属性未进行赋值，则进行赋值，否则跳出
 							Method m1 = javabean.getClass().getMethod("get" + forgeName);
 							String nn = (String) m1.invoke(javabean);
-							// A property that already holds a value is neither overwritten nor
-							// validated.
-							if(nn!=null){
+							// A property that already holds a non-empty value is neither
+							// overwritten nor validated; "" left by an earlier pass is checked again.
+							if(nn!=null&&!nn.isEmpty()){
 								continue;
 							}
 							

@@ -22,6 +22,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.ihidea.multilinechooselib.MultiLineChooseLayout;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.ralrevia.jm.R;
 import com.ralrevia.jm.adapter.CommonAdapter;
 import com.ralrevia.jm.adapter.ViewHolder;
@@ -29,6 +30,7 @@ import com.ralrevia.jm.base.MyBaseActivity;
 import com.ralrevia.jm.pojo.JuMin;
 import com.ralrevia.jm.pojo.Xx;
 import com.ralrevia.jm.util.CreateBitmap;
+import com.ralrevia.jm.util.Url;
 import com.ralrevia.jm.util.WriteActivity;
 import com.ralrevia.jm.view.CustomDatePicker;
 import com.ralrevia.jm.view.StringUtils;
@@ -276,6 +278,9 @@ public class user_info2 extends MyBaseActivity {
         if (obj!=null&&!StringUtils.isEmpty(obj.getQm())){
             picname=obj.getQm();
             qm.setImageBitmap(BitmapFactory.decodeFile(Environment.getExternalStorageDirectory()+"/"+obj.getQm()+".jpg"));//显示图片
+        } else if (obj!=null&&!StringUtils.isEmpty(obj.getImg())){
+            // Without a local file, the signature stored on the server is shown.
+            ImageLoader.getInstance().displayImage(Url.img_url()+obj.getImg(),qm);
         }
         qm.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -254,6 +254,9 @@ public class tnb extends MyBaseActivity {
             thxhdb.setText(obj.getTHXHDB());
         }
         jcrq=(EditText) this.findViewById(R.id.jcrq);
+        if(obj!=null && !StringUtils.isEmpty(obj.getTHXHDBJCRQ())){
+            jcrq.setText(obj.getTHXHDBJCRQ());
+        }
 
         ywmc1=(EditText) this.findViewById(R.id.ywmc1);
         if(obj!=null && !StringUtils.isEmpty(obj.getYWMC1())){
@@ -316,8 +319,8 @@ public class tnb extends MyBaseActivity {
             yds_mc.setText(obj.getYDSYL());
         }
         ywblfy_wu_des=(EditText) this.findViewById(R.id.ywblfy_wu_des);
-        if(obj!=null && !StringUtils.isEmpty(obj.getYWBLFY())){
-            ywblfy_wu_des.setText(obj.getYWBLFY());
+        if(obj!=null && !StringUtils.isEmpty(obj.getYWBLFYY())){
+            ywblfy_wu_des.setText(obj.getYWBLFYY());
         }
 
         tzywmc1=(EditText) this.findViewById(R.id.tzywmc1);

@@ -294,7 +294,7 @@ public class zyy_tzcs_bak extends MyBaseActivity {
                                 url = "lnr/zyygl/edit";
                             }
                             for (int i = 0; i < slist.size(); i++) {
-                                System.out.println(i + "=======>" + slist.get(i).getName());
+                                params.add("entity.ZY" + (i + 1), slist.get(i).getName());
                             }
                             params.add("entity.XINGMING", obj.getXINGMING());
                             params.add("entity.SFRQ", obj.getSFRQ());

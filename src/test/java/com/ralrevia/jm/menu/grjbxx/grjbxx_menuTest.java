@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,6 +55,9 @@ public class grjbxx_menuTest extends AppTest {
 		assertEquals(Arrays.asList(1), ((MultiLineChooseLayout) form.findViewById(R.id.jws)).getAllItemSelectedIndex());
 		assertEquals(1, ((Spinner) form.findViewById(R.id.zy)).getSelectedItemPosition());
 		assertEquals(0, ((Spinner) form.findViewById(R.id.hyzk)).getSelectedItemPosition());
+		ImageView qm = form.findViewById(R.id.qm); // my signature, as the server keeps it
+		waitFor(() -> qm.getDrawable() != null);
+		assertNotNull(qm.getDrawable());
 
 		// the sections open one at a time and close again
 		View l1 = form.findViewById(R.id.l1), l2 = form.findViewById(R.id.l2);

@@ -49,6 +49,8 @@ public class tnb_listTest extends AppTest {
 		assertEquals("84", text(form, R.id.xy2));
 		assertEquals("72", text(form, R.id.tz1));
 		assertEquals("7.8", text(form, R.id.kfxtz));
+		assertEquals("2026-05-18", text(form, R.id.jcrq));
+		assertEquals("轻度腹泻", text(form, R.id.ywblfy_wu_des));
 		assertEquals("二甲双胍", text(form, R.id.ywmc1));
 		assertEquals("500", text(form, R.id.mc1));
 		assertEquals("每日2次", text(form, R.id.mr1));

@@ -19,10 +19,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class zyy_tzcsTest extends AppTest {
 
-	@Test
-	public void showsMyRecordWithItsAnswersResultsAndGuidance() throws Exception {
-		MainActivity main = main();
-		// this entry first fetches my record, then opens the screen with it
+	/** Opens 中医体质辨识 from the menu: this entry first fetches my record, then opens the screen with it. */
+	static zyy_tzcs openMine(MainActivity main) throws Exception {
+		while (shadowOf(main).getNextStartedActivity() != null); // screens started before
 		main.findViewById(R.id.uname).performClick();
 		AlertDialog menu = ShadowAlertDialog.getLatestAlertDialog();
 		for (int i = 0; i < menu.getListView().getCount(); i++) {
@@ -31,14 +30,24 @@ public class zyy_tzcsTest extends AppTest {
 			}
 		}
 		waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-		zyy_tzcs view = open(shadowOf(main).getNextStartedActivity());
-		assertEquals("张三", ((TextView) view.findViewById(R.id.XINGMING)).getText().toString());
-		assertEquals("2026-04-08", ((TextView) view.findViewById(R.id.SFRQ)).getText().toString().trim());
-		for (int n = 1; n <= 33; n++) { // the seeded answer to question n is n * 3 % 5 + 1
-			int answer = view.getResources().getIdentifier("ZY_" + n + (n * 3 % 5 + 1), "id", view.getPackageName());
+		return open(shadowOf(main).getNextStartedActivity());
+	}
+
+	/** Checks that question n shows the answer n * k % 5 + 1. */
+	static void assertAnswers(zyy_tzcs view, int k) {
+		for (int n = 1; n <= 33; n++) {
+			int answer = view.getResources().getIdentifier("ZY_" + n + (n * k % 5 + 1), "id", view.getPackageName());
 			RadioGroup group = view.findViewById(view.getResources().getIdentifier("ZY" + n, "id", view.getPackageName()));
 			assertEquals("ZY" + n, answer, group.getCheckedRadioButtonId());
 		}
+	}
+
+	@Test
+	public void showsMyRecordWithItsAnswersResultsAndGuidance() throws Exception {
+		zyy_tzcs view = openMine(main());
+		assertEquals("张三", ((TextView) view.findViewById(R.id.XINGMING)).getText().toString());
+		assertEquals("2026-04-08", ((TextView) view.findViewById(R.id.SFRQ)).getText().toString().trim());
+		assertAnswers(view, 3); // as seeded
 		assertEquals(R.id.QXZ1, ((RadioGroup) view.findViewById(R.id.QXZ)).getCheckedRadioButtonId());
 		assertEquals(R.id.TSZ2, ((RadioGroup) view.findViewById(R.id.TSZ)).getCheckedRadioButtonId());
 		assertEquals(-1, ((RadioGroup) view.findViewById(R.id.PHZ)).getCheckedRadioButtonId());

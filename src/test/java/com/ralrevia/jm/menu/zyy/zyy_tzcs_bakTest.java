@@ -4,11 +4,13 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.cazaea.sweetalert.SweetAlertDialog;
 import com.ralrevia.jm.AppTest;
+import com.ralrevia.jm.MainActivity;
 import com.ralrevia.jm.R;
 
 import org.junit.Test;
@@ -35,33 +37,41 @@ public class zyy_tzcs_bakTest extends AppTest {
 
 	@Test
 	public void recordsAnAssessmentForAChosenResidentWithBothSignatures() throws Exception {
-		zyy_tzcs_bak form = menu(main(), "中医体质辨识录入");
+		server.records("lnr/zyygl").removeIf(o -> "张三".equals(o.getString("XINGMING")));
+		MainActivity main = main();
+		zyy_tzcs_bak form = menu(main, "中医体质辨识录入");
 		TextView name = form.findViewById(R.id.XINGMING);
 		name.performClick();
-		choose(form, "李四");
-		waitFor(() -> name.getText().toString().equals("李四"));
+		choose(form, "张三");
+		waitFor(() -> name.getText().toString().equals("张三"));
 		pickDay(form, 2024, 5, 6);
 		form.findViewById(R.id.sfysqm).performClick();
 		sign(form);
 		form.findViewById(R.id.brqm).performClick();
 		sign(form);
+		ListView questions = form.findViewById(R.id.listView);
+		int[] answers = {R.id.my, R.id.hs, R.id.ys, R.id.jc, R.id.zs};
+		for (int n = 1; n <= 33; n++) // question n gets answer n * 2 % 5 + 1
+			questions.getAdapter().getView(n - 1, null, questions).findViewById(answers[n * 2 % 5]).performClick();
 		form.findViewById(R.id.uname).performClick();
 		waitFor(form::isFinishing);
 		assertEquals("成功", ShadowToast.getTextOfLatestToast());
 		List<JSONObject> saved = server.records("lnr/zyygl");
 		JSONObject r = saved.get(saved.size() - 1);
-		assertEquals("李四", r.getString("XINGMING"));
-		assertEquals("32010200010002", r.getString("JKDAH"));
-		assertEquals("110101198505052345", r.getString("CARDNUM"));
+		assertEquals("张三", r.getString("XINGMING"));
+		assertEquals("32010200010001", r.getString("JKDAH"));
+		assertEquals("110101199001011234", r.getString("CARDNUM"));
 		assertEquals("2024-05-06", r.getString("SFRQ"));
 		assertNotNull(server.file(r.getString("img")));
 		assertNotNull(server.file(r.getString("img1")));
+		zyy_tzcsTest.assertAnswers(zyy_tzcsTest.openMine(main), 2);
 	}
 
 	@Test
 	public void aMissingDateResidentOrSignatureSavesNothing() throws Exception {
 		zyy_tzcs_bak form = menu(main(), "中医体质辨识录入");
 		form.findViewById(R.id.uname).performClick();
+		form.findViewById(R.id.uname).performClick(); // the second tap is refused the same way
 		assertEquals("请选择填表日期", ShadowToast.getTextOfLatestToast());
 		pickDay(form, 2024, 5, 6);
 		form.findViewById(R.id.uname).performClick();
