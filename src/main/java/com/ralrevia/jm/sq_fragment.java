@@ -47,7 +47,7 @@ public class sq_fragment extends Fragment {
     XListView  listView;
     /**
      * Page 1 replaces the shown list and every later page is appended to it. Pull-to-refresh
-     * resets this to 1 and load-more adds 1.
+     * and the search icon reset this to 1 and load-more adds 1.
      */
     private int pageNum1 = 1;
 
@@ -76,6 +76,7 @@ public class sq_fragment extends Fragment {
         cx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                pageNum1 = 1;
                 getSignUpNew();
             }
         });

@@ -130,7 +130,8 @@ public class sq_fragment_bak extends Fragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Each edit reloads with the current pageNum1 and the current tab's flag.
+                // Each edit reloads from page 1 with the current tab's flag.
+                pageNum1 = 1;
                 getJumin();
             }
         });

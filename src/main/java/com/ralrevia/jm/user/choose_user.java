@@ -56,6 +56,7 @@ public class choose_user extends MyBaseActivity {
         cx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                pageNum1 = 1;
                 getJumin();
             }
         });
@@ -120,7 +121,7 @@ public class choose_user extends MyBaseActivity {
         RequestParams params = new RequestParams();
         params.add("token", SharedPreferencesUtils.getParam(con, "token", "").toString());
         params.add("type", "2");
-        // page is sent as pageNum1 currently stands. A tap on cx does not reset it to 1.
+        // page is sent as pageNum1 currently stands. A tap on cx resets it to 1 first.
         params.add("page", pageNum1 + "");
         params.add("flag", "0");
         if(key.getText().toString().length()!=0){

@@ -79,6 +79,7 @@ public class yyye_list extends MyBaseActivity {
         cx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                pageNum1 = 1;
                 getJumin();
             }
         });
@@ -297,6 +298,7 @@ public class yyye_list extends MyBaseActivity {
     protected void onResume() {
         super.onResume();
         if (NetWorkUtils.isNetworkConnected(con)) {
+            pageNum1 = 1;
             getJumin();
         }
     }
@@ -308,7 +310,7 @@ public class yyye_list extends MyBaseActivity {
 
     /**
      * Fetches the current page for the selected record type and binds it to the list. It is called
-     * on resume, on the search icon, on pull-to-refresh (page reset to 1) and on load-more (page
+     * on resume, on the search icon, on pull-to-refresh (each from page 1) and on load-more (page
      * plus one).
      */
     public void getJumin() {

@@ -75,8 +75,8 @@ public class fjh2_list extends MyBaseActivity {
         }
         title.setText(type);
         key = findViewById(R.id.key);
-        // Each edit sends the request for the current page again. The typed text is not added to
-        // the parameters.
+        // Each edit sends the request for page 1 again. The typed text is not added to the
+        // parameters.
         key.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -89,6 +89,7 @@ public class fjh2_list extends MyBaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
+                pageNum1 = 1;
                 getJumin();
             }
         });
@@ -136,6 +137,7 @@ public class fjh2_list extends MyBaseActivity {
         // Reloads each time this screen comes back to the front, such as after an edit screen
         // closes, but only while a network is reported.
         if (NetWorkUtils.isNetworkConnected(con)) {
+            pageNum1 = 1;
             getJumin();
         }
     }
@@ -160,8 +162,8 @@ public class fjh2_list extends MyBaseActivity {
         RequestParams params = new RequestParams();
         params.add("token", SharedPreferencesUtils.getParam(con, "token", "").toString());
         params.add("type", "1");
-        // pageNum1 starts at 1. Refresh sets it back to 1 and load-more increments it before
-        // calling here.
+        // pageNum1 starts at 1. Refresh, resume and the key box set it back to 1, and load-more
+        // increments it before calling here.
         params.add("page", "" + pageNum1);
         // The stored uid is sent as XINGMING, not the typed text.
         params.add("XINGMING", SharedPreferencesUtils.getParam(con, "uid", "").toString());

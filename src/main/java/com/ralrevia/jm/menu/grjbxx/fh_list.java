@@ -63,8 +63,8 @@ public class fh_list extends MyBaseActivity {
         url = "grjbxx/review/pagelst";
         title.setText("个人基本信息复核");
         key = findViewById(R.id.key);
-        // Each edit sends the request for the current page again. The typed text is not added to
-        // the parameters.
+        // Each edit sends the request for page 1 again. The typed text is not added to the
+        // parameters.
         key.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -77,6 +77,7 @@ public class fh_list extends MyBaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
+                pageNum1 = 1;
                 getJumin();
             }
         });
@@ -116,6 +117,7 @@ public class fh_list extends MyBaseActivity {
         // Reloads each time this screen comes back to the front, but only while a network is
         // reported.
         if (NetWorkUtils.isNetworkConnected(con)) {
+            pageNum1 = 1;
             getJumin();
         }
     }
@@ -140,8 +142,8 @@ public class fh_list extends MyBaseActivity {
         RequestParams params = new RequestParams();
         params.add("token", SharedPreferencesUtils.getParam(con, "token", "").toString());
         params.add("type", "1");
-        // pageNum1 starts at 1. Refresh sets it back to 1 and load-more increments it before
-        // calling here.
+        // pageNum1 starts at 1. Refresh, resume and the key box set it back to 1, and load-more
+        // increments it before calling here.
         params.add("page", "" + pageNum1);
         params.add("XINGMING", SharedPreferencesUtils.getParam(con, "uid", "").toString());
         UserClient.get(url, params, new AsyncHttpResponseHandler() {

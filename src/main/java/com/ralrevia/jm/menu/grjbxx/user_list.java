@@ -80,7 +80,7 @@ public class user_list extends MyBaseActivity {
         con = this;
 
         key = (EditText) findViewById(R.id.key);
-        // Every edit of the search box reloads. Online it uses the current page and name filter;
+        // Every edit of the search box reloads. Online it starts at page 1 with the name filter;
         // offline it does a LIKE match on XINGMING, where an empty box matches every row.
         key.addTextChangedListener(new TextWatcher() {
             @Override
@@ -94,6 +94,7 @@ public class user_list extends MyBaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 if (NetWorkUtils.isNetworkConnected(con)) {
+                    pageNum1 = 1;
                     getJumin();
                 } else {
                     // The key is wrapped in % wildcards so the name may match anywhere. Offline
@@ -156,6 +157,7 @@ public class user_list extends MyBaseActivity {
                 }
             });
         } else {
+            pageNum1 = 1;
             getJumin();
 
         }

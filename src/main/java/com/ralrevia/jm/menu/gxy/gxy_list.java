@@ -87,6 +87,7 @@ public class gxy_list extends MyBaseActivity {
         cx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                pageNum1 = 1;
                 getJumin();
             }
         });
@@ -106,15 +107,17 @@ public class gxy_list extends MyBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every return to the foreground, with the current pageNum1. It is skipped
+        // Runs on every return to the foreground, starting again at page 1. It is skipped
         // entirely when offline.
-        if (NetWorkUtils.isNetworkConnected(con))
+        if (NetWorkUtils.isNetworkConnected(con)) {
+            pageNum1 = 1;
             getJumin();
+        }
     }
 
     /**
-     * The next page to request, starting at 1. Pull-to-refresh resets it to 1 and load-more
-     * increments it before each request.
+     * The next page to request, starting at 1. Pull-to-refresh, the search icon and onResume
+     * reset it to 1 and load-more increments it before each request.
      */
     private int pageNum1 = 1;
 

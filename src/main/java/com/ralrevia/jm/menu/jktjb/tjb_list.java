@@ -55,6 +55,7 @@ public class tjb_list extends MyBaseActivity {
         cx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                pageNum1 = 1;
                 getJumin();
             }
         });
@@ -107,15 +108,17 @@ public class tjb_list extends MyBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads with the current pageNum1 each time the screen returns to the foreground.
+        // Reloads from page 1 each time the screen returns to the foreground.
         // Nothing is requested while offline.
-        if (NetWorkUtils.isNetworkConnected(con))
+        if (NetWorkUtils.isNetworkConnected(con)) {
+            pageNum1 = 1;
             getJumin();
+        }
     }
 
     /**
-     * The page sent with the next request. Refresh sets it to 1, and load-more increments it
-     * before calling getJumin.
+     * The page sent with the next request. Refresh, the search icon and onResume set it to 1, and
+     * load-more increments it before calling getJumin.
      */
     private int pageNum1 = 1;
     /**

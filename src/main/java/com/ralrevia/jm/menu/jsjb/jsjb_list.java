@@ -82,7 +82,8 @@ public class jsjb_list extends MyBaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Every edit to the box reloads the current page number.
+                // Every edit to the box reloads from page 1.
+                pageNum1 = 1;
                 getJumin();
             }
         });
@@ -157,6 +158,7 @@ public class jsjb_list extends MyBaseActivity {
         // 没有获取到网络就不走这里
         if (NetWorkUtils.isNetworkConnected(con)) {
             // 获取列表数据
+            pageNum1 = 1;
             getJumin();
         }
 }

@@ -110,8 +110,7 @@ public class lnr_nlpg_list extends MyBaseActivity {
 
 
     /**
-     * Reloads on every resume so changes show on return. pageNum1 is not reset here, so the page
-     * last requested is fetched again.
+     * Reloads from page 1 on every resume so changes show on return.
      */
     @Override
     protected void onResume() {
@@ -119,6 +118,7 @@ public class lnr_nlpg_list extends MyBaseActivity {
 
 
         if (NetWorkUtils.isNetworkConnected(con)) {
+            pageNum1 = 1;
             getJumin();
         }else {
             // When offline, every locally stored record is listed unfiltered, and pull refresh and

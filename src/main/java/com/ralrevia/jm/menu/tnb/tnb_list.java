@@ -58,7 +58,8 @@ public class tnb_list extends MyBaseActivity {
         cx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Reloads using the current page number.
+                // Reloads from page 1.
+                pageNum1 = 1;
                 getJumin();
             }
         });
@@ -111,6 +112,7 @@ public class tnb_list extends MyBaseActivity {
         // Reloads on every return to this screen, for example after editing a record. When
         // offline, nothing is requested.
         if (NetWorkUtils.isNetworkConnected(con)) {
+            pageNum1 = 1;
             getJumin();
         }
     }

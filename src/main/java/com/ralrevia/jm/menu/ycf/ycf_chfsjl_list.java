@@ -70,6 +70,7 @@ public class ycf_chfsjl_list extends MyBaseActivity {
         cx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                pageNum1 = 1;
                 getJumin();
             }
         });
@@ -190,13 +191,14 @@ public class ycf_chfsjl_list extends MyBaseActivity {
     }
 
     /**
-     * Refetches on every return to the screen, so edits made in the detail page show up. Nothing
-     * is requested while the device is offline.
+     * Refetches from page 1 on every return to the screen, so edits made in the detail page
+     * show up. Nothing is requested while the device is offline.
      */
     @Override
     protected void onResume() {
         super.onResume();
         if(NetWorkUtils.isNetworkConnected(con)){
+            pageNum1 = 1;
             getJumin();
         }
     }

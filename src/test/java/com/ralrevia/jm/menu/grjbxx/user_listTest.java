@@ -10,6 +10,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.alibaba.fastjson.JSONObject;
 import com.ralrevia.jm.AppTest;
 import com.ralrevia.jm.MainActivity;
 import com.ralrevia.jm.R;
@@ -21,6 +24,7 @@ import org.litepal.crud.DataSupport;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.util.List;
 
 import static com.ralrevia.jm.menu.grjbxx.grjbxx_menuTest.text;
 import static org.junit.Assert.assertEquals;
@@ -60,6 +64,31 @@ public class user_listTest extends AppTest {
 		((EditText) offline.findViewById(R.id.key)).setText("李");
 		assertEquals(1, rows(local).getCount());
 		assertEquals("李四", name(local, 0));
+	}
+
+	@Test
+	public void aSearchOrAReturnAfterLoadMoreStartsAgainAtPageOne() throws Exception {
+		List<JSONObject> jm = server.records("grjbxx");
+		for (int i = 0; i < 5; i++)
+			jm.add(jm.get(5).clone().fluentPut("SFZH", "11010119500202000" + i).fluentPut("XINGMING", "陈" + i));
+		user_list screen = menu(main(), "居民个人基本信息");
+		XListView list = screen.findViewById(R.id.listView);
+		waitFor(() -> list.getAdapter() != null && rows(list).getCount() == 10);
+		pull(list, false);
+		waitFor(() -> rows(list).getCount() == 11);
+		tap(list, 10);
+		open(shadowOf(screen).getNextStartedActivity()).finish();
+		InstrumentationRegistry.getInstrumentation().callActivityOnResume(screen);
+		waitFor(() -> rows(list).getCount() != 11);
+		assertEquals(10, rows(list).getCount());
+		assertEquals("张三", name(list, 0));
+		pull(list, false);
+		waitFor(() -> rows(list).getCount() == 11);
+		((EditText) screen.findViewById(R.id.key)).setText("王");
+		waitFor(() -> rows(list).getCount() == 2);
+		assertEquals(2, rows(list).getCount());
+		assertEquals("王芳", name(list, 0));
+		assertEquals("王小明", name(list, 1));
 	}
 
 	@Test
