@@ -107,6 +107,9 @@ public class sq_fragment extends Fragment {
                 .setHintText("Loading...")
                 .setHintTextSize(16) // 设置字体大小
                 .setHintTextColor(Color.parseColor("#1C86EE"));  // 设置字体颜色
+        // The add button and the tab bar of the shared layout belong to sq_fragment_bak.
+        view.findViewById(R.id.add).setVisibility(View.GONE);
+        view.findViewById(R.id.tabs).setVisibility(View.GONE);
         return view;
     }
 
