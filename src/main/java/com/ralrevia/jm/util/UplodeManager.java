@@ -1,5 +1,6 @@
 package com.ralrevia.jm.util;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -11,6 +12,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
+import com.ralrevia.jm.MainActivity;
 
 import org.apache.http.Header;
 
@@ -39,7 +41,14 @@ public class UplodeManager {
 					public void onClick(DialogInterface dialog, int which) {
 						download();
 					}
-				}).setNegativeButton("以后再说", null).show();
+				}).setNegativeButton("以后再说", new DialogInterface.OnClickListener() {
+					@Override
+					public void onClick(DialogInterface dialog, int which) {
+						// 不更新时与没有新版本一样进入主界面
+						con.startActivity(new Intent(con, MainActivity.class));
+						((Activity) con).finish();
+					}
+				}).show();
 	}
 
 	private void download() {

@@ -97,5 +97,14 @@ public class user_loginTest extends AppTest {
 		assertEquals("application/vnd.android.package-archive", install.getType());
 		byte[] served = new java.net.URL(com.ralrevia.jm.util.Url.server + "apk/jm.apk").openStream().readAllBytes();
 		assertArrayEquals(served, Files.readAllBytes(new File(install.getData().getPath()).toPath()));
+
+		// "以后再说" goes on to the main screen
+		user_login again = Robolectric.setupActivity(user_login.class);
+		assertNull(login(again, "zhangsan", "123456", 1500));
+		waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != offer);
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+		waitFor(again::isFinishing);
+		assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(again.isFinishing());
 	}
 }
