@@ -29,6 +29,7 @@ import com.ralrevia.jm.menu.qianyue.qianyue_view;
 import com.ralrevia.jm.pojo.JuMin;
 import com.ralrevia.jm.pojo.RetMsg;
 import com.ralrevia.jm.pojo.ServicePackage;
+import com.ralrevia.jm.pojo.SignUpNew;
 import com.ralrevia.jm.util.MyToastUtil;
 import com.ralrevia.jm.util.NetWorkUtils;
 import com.ralrevia.jm.util.SharedPreferencesUtils;
@@ -337,8 +338,14 @@ public class sq_fragment_bak extends Fragment {
                                 } else {
                                     System.out.println("已签约2------------------------------");
 
+                                    // qianyue_view reads a SignUpNew and fetches the contract by party_b_id.
+                                    SignUpNew s = new SignUpNew();
+                                    s.setParty_b_id(list.get(position - 1).getJKDAH());
+                                    s.setParty_b_name(list.get(position - 1).getXINGMING());
+                                    s.setParty_b_tel(list.get(position - 1).getLXDH());
+                                    s.setParty_b_addr(list.get(position - 1).getCZDZ());
                                     Bundle bundle = new Bundle();
-                                    bundle.putSerializable("j", list.get(position - 1));
+                                    bundle.putSerializable("j", s);
                                     startActivity(new Intent(con, qianyue_view.class).putExtras(bundle));
                                 }
                             }
