@@ -136,7 +136,7 @@ public class qianyue_add extends MyBaseActivity {
                     }
                 obj.setService_pack_id(s);
                     // isupdate is "1" when the record was posted, and "2" when it was only stored
-                    // locally.
+                    // locally; user_login posts those at the next online login.
                     if(NetWorkUtils.isNetworkConnected(con)){
                         RequestParams params = new RequestParams();
                         params.add("type", "2");

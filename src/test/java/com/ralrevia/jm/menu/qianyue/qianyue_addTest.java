@@ -4,10 +4,13 @@ import android.app.Dialog;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.ihidea.multilinechooselib.MultiLineChooseLayout;
 import com.ralrevia.jm.AppTest;
 import com.ralrevia.jm.MainActivity;
 import com.ralrevia.jm.R;
@@ -24,14 +27,17 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.List;
 
 import static com.ralrevia.jm.sq_fragment_bakTest.issign;
 import static com.ralrevia.jm.sq_fragment_bakTest.names;
 import static com.ralrevia.jm.sq_fragment_bakTest.offline;
+import static com.ralrevia.jm.sq_fragment_bakTest.online;
 import static com.ralrevia.jm.sq_fragment_bakTest.residents;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,7 +67,8 @@ public class qianyue_addTest extends AppTest {
 	@Test
 	public void signsAResidentWithPackagesYearsAndSignature() throws Exception {
 		MainActivity main = main();
-		qianyue_add add = signUp(main, residents(main, server), "王芳");
+		XListView list = residents(main, server);
+		qianyue_add add = signUp(main, list, "王芳");
 		assertEquals("王芳", ((TextView) add.findViewById(R.id.jmxm)).getText().toString());
 		assertEquals("城关家庭医生一团队", ((TextView) add.findViewById(R.id.fwtd)).getText().toString());
 		pick(add, 0, 2);
@@ -86,6 +93,18 @@ public class qianyue_addTest extends AppTest {
 		assertEquals("1", local.getIsupdate());
 		assertTrue(new File(Environment.getExternalStorageDirectory(), local.getQm() + ".jpg").exists());
 		assertEquals("2", issign("王芳"));
+
+		// 已签约 lists her now and opens her contract
+		main.findViewById(R.id.t2).performClick();
+		waitFor(() -> names(list).contains("王芳"));
+		tap(list, names(list).indexOf("王芳"));
+		qianyue_view view = open(shadowOf(main).getNextStartedActivity());
+		waitFor(() -> ((ListView) view.findViewById(R.id.listView)).getAdapter() != null);
+		assertEquals("王芳", text(view, R.id.jmxm));
+		assertEquals(Arrays.asList(0, 2), ((MultiLineChooseLayout) view.findViewById(R.id.fwnr)).getAllItemSelectedIndex());
+		ImageView qm = view.findViewById(R.id.qm);
+		waitFor(() -> qm.getDrawable() != null);
+		assertNotNull(qm.getDrawable());
 	}
 
 	@Test
@@ -147,5 +166,21 @@ public class qianyue_addTest extends AppTest {
 		assertEquals(",2", local.getService_pack_id());
 		assertEquals("2", issign("陈建国"));
 		assertFalse(server.requests.contains("signup/add"));
+
+		// back online, the next login sends it, and 陈建国 moves from 未签约 to 已签约
+		online();
+		MainActivity again = main();
+		waitFor(() -> "1".equals(DataSupport.findAll(SignUp.class).get(0).getIsupdate()));
+		assertEquals("1", DataSupport.findAll(SignUp.class).get(0).getIsupdate());
+		List<JSONObject> signups = server.records("signup");
+		JSONObject s = signups.get(signups.size() - 1);
+		assertEquals("32010200010006", s.getString("party_b_id"));
+		assertEquals(",2", s.getString("service_pack_id"));
+		assertTrue(server.file(s.getString("img")).length > 100);
+		XListView now = residents(again, server);
+		assertFalse(names(now).contains("陈建国"));
+		again.findViewById(R.id.t2).performClick();
+		waitFor(() -> names(now).contains("陈建国"));
+		assertTrue(names(now).contains("陈建国"));
 	}
 }
