@@ -88,7 +88,7 @@ public class StubServer {
 			routes.put(l.substring(0, l.indexOf(' ')), l.substring(l.indexOf(' ') + 1).split(" "));
 		for (String f : new String[]{"jtfs", "etjkjc1", "etjkjc12", "etjkjc36"}) {
 			String c = "xse/" + f;
-			routes.put(c + "/pagelst", new String[]{"list", c, "XINGMING~XINGMING"});
+			routes.put(c + "/pagelst", new String[]{"list", c, "XINGMING~XINGMING", "SFCS=YUELING"});
 			routes.put(c + "/getGrjbxx", new String[]{"lookup", c, "CARDNUM=CARDNUM", "SFCS=YUELING"});
 			routes.put(c + "/add", new String[]{"add", c, "SFJLH"});
 			routes.put(c + "/edit", new String[]{"edit", c, "SFJLH"});

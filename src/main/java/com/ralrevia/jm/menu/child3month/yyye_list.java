@@ -317,6 +317,12 @@ public class yyye_list extends MyBaseActivity {
         params.add("token", SharedPreferencesUtils.getParam(con, "token", "").toString());
         params.add("type", "2");
         params.add("page", pageNum1 + "");
+        // The age goes as SFCS, as the lookups send it ("1" for 满月, else the label's number), so
+        // each list shows only its own age's records. The newborn list sends none.
+        String sfcs = type.startsWith("满月") ? "1" : type.replaceAll("\\D", "");
+        if (!StringUtils.isEmpty(sfcs)) {
+            params.add("SFCS", sfcs);
+        }
         // The name filter is sent only when the search box has text. Otherwise the server receives
         // no XINGMING parameter.
         if (!StringUtils.isEmpty(key.getText().toString())) {
