@@ -311,6 +311,9 @@ public class yyye_12 extends MyBaseActivity {
                         params.add("entity.FYWSSD", obj.getFYWSSD());
                         params.add("entity.LCSFJHBQK", obj.getLCSFJHBQK());
                         params.add("entity.LCSFJHBQT", obj.getLCSFJHBQT());
+                        params.add("entity.FEIYAN", obj.getFEIYAN());
+                        params.add("entity.FUXIE", obj.getFUXIE());
+                        params.add("entity.WAISHANG", obj.getWAISHANG());
                         params.add("entity.ZHIDAO", obj.getZHIDAO());
                         params.add("entity.KYGLBTZ", obj.getKYGLBTZ());
                         params.add("entity.FYPG", obj.getFYPG());
@@ -512,6 +515,7 @@ public class yyye_12 extends MyBaseActivity {
         });
 
         bjzd = (MultiLineChooseLayout) findViewById(R.id.zhidao);
+        bjzddata.clear();
         bjzddata.add("科学喂养");
         bjzddata.add("生长发育");
         bjzddata.add("疾病预防");
@@ -829,6 +833,7 @@ public class yyye_12 extends MyBaseActivity {
         });
 
         kygltz = (MultiLineChooseLayout) findViewById(R.id.kygltz);
+        kygltzdata.clear();
         kygltzdata.add("无");
         kygltzdata.add("肋串珠");
         kygltzdata.add("肋软骨沟");
@@ -851,6 +856,15 @@ public class yyye_12 extends MyBaseActivity {
             if (obj.getKYGLBTZ().contains("4")) {
                 kygltz.setIndexItemSelected(3);
             }
+            if (obj.getKYGLBTZ().contains("5")) {
+                kygltz.setIndexItemSelected(4);
+            }
+            if (obj.getKYGLBTZ().contains("6")) {
+                kygltz.setIndexItemSelected(5);
+            }
+            if (obj.getKYGLBTZ().contains("7")) {
+                kygltz.setIndexItemSelected(6);
+            }
         }
 
         hwhd = (EditText) findViewById(R.id.hwhd);
@@ -864,6 +878,7 @@ public class yyye_12 extends MyBaseActivity {
         }
 
         fypg = (MultiLineChooseLayout) findViewById(R.id.fypg);
+        fypgdata.clear();
         fypgdata.add("呼唤名字无反应");
         fypgdata.add("不会模仿“再见”或“欢迎”动作");
         fypgdata.add("不会用拇食指对捏小物品");
@@ -894,6 +909,18 @@ public class yyye_12 extends MyBaseActivity {
         wsdes = (EditText) findViewById(R.id.hbqk_ws_cs);
         hbqk_qt = (CheckBox) findViewById(R.id.hbqk_qt);
         qtdes = (EditText) findViewById(R.id.hbqk_qt_des);
+        if (obj != null && !StringUtils.isEmpty(obj.getFEIYAN())) {
+            fydes.setText(obj.getFEIYAN());
+        }
+        if (obj != null && !StringUtils.isEmpty(obj.getFUXIE())) {
+            fxdes.setText(obj.getFUXIE());
+        }
+        if (obj != null && !StringUtils.isEmpty(obj.getWAISHANG())) {
+            wsdes.setText(obj.getWAISHANG());
+        }
+        if (obj != null && !StringUtils.isEmpty(obj.getLCSFJHBQT())) {
+            qtdes.setText(obj.getLCSFJHBQT());
+        }
 
         if (obj != null && !StringUtils.isEmpty(obj.getLCSFJHBQK())) {
             if (obj.getLCSFJHBQK().contains("1")) {

@@ -322,6 +322,9 @@ public class yyye_18 extends MyBaseActivity {
                         requestParams.add("entity.FYWSSD", obj.getFYWSSD());
                         requestParams.add("entity.LCSFJHBQK", obj.getLCSFJHBQK());
                         requestParams.add("entity.LCSFJHBQT", obj.getLCSFJHBQT());
+                        requestParams.add("entity.FEIYAN", obj.getFEIYAN());
+                        requestParams.add("entity.FUXIE", obj.getFUXIE());
+                        requestParams.add("entity.WAISHANG", obj.getWAISHANG());
                         requestParams.add("entity.ZHIDAO", obj.getZHIDAO());
                         requestParams.add("entity.KYGLBTZ", obj.getKYGLBTZ());
                         requestParams.add("entity.FYPG", obj.getFYPG());
@@ -513,6 +516,7 @@ public class yyye_18 extends MyBaseActivity {
         // Item order defines the indices saved in ZHIDAO. Reordering or inserting items changes
         // the meaning of values already stored.
         bjzd = (MultiLineChooseLayout) findViewById(R.id.zhidao);
+        bjzddata.clear();
         bjzddata.add("科学喂养");
         bjzddata.add("生长发育");
         bjzddata.add("疾病预防");
@@ -840,6 +844,7 @@ public class yyye_18 extends MyBaseActivity {
 
         // Item order defines the indices saved in KYGLBTZ, so the list must keep this order.
         kygltz = (MultiLineChooseLayout) findViewById(R.id.kygltz);
+        kygltzdata.clear();
         kygltzdata.add("无");
         kygltzdata.add("肋串珠");
         kygltzdata.add("肋软骨沟");
@@ -861,6 +866,15 @@ public class yyye_18 extends MyBaseActivity {
             if (obj.getKYGLBTZ().contains("4")) {
                 kygltz.setIndexItemSelected(3);
             }
+            if (obj.getKYGLBTZ().contains("5")) {
+                kygltz.setIndexItemSelected(4);
+            }
+            if (obj.getKYGLBTZ().contains("6")) {
+                kygltz.setIndexItemSelected(5);
+            }
+            if (obj.getKYGLBTZ().contains("7")) {
+                kygltz.setIndexItemSelected(6);
+            }
         }
         hwhd = (EditText) findViewById(R.id.hwhd);
         if (obj != null && !StringUtils.isEmpty(obj.getHWHD())) {
@@ -873,6 +887,7 @@ public class yyye_18 extends MyBaseActivity {
         // Item order defines the indices saved and reparsed in FYPG. An index past the end of this
         // list cannot be selected.
         fypg = (MultiLineChooseLayout) findViewById(R.id.fypg);
+        fypgdata.clear();
         fypgdata.add("不会有意识叫“爸爸”或“妈妈”");
         fypgdata.add("不会按要求指人或物");
         fypgdata.add("与人无目光交流");
@@ -903,6 +918,18 @@ public class yyye_18 extends MyBaseActivity {
         wsdes = (EditText) findViewById(R.id.hbqk_ws_cs);
         hbqk_qt = (CheckBox) findViewById(R.id.hbqk_qt);
         qtdes = (EditText) findViewById(R.id.hbqk_qt_des);
+        if (obj != null && !StringUtils.isEmpty(obj.getFEIYAN())) {
+            fydes.setText(obj.getFEIYAN());
+        }
+        if (obj != null && !StringUtils.isEmpty(obj.getFUXIE())) {
+            fxdes.setText(obj.getFUXIE());
+        }
+        if (obj != null && !StringUtils.isEmpty(obj.getWAISHANG())) {
+            wsdes.setText(obj.getWAISHANG());
+        }
+        if (obj != null && !StringUtils.isEmpty(obj.getLCSFJHBQT())) {
+            qtdes.setText(obj.getLCSFJHBQT());
+        }
         if (obj != null && !StringUtils.isEmpty(obj.getLCSFJHBQK())) {
             if (obj.getLCSFJHBQK().contains("1")) {
                 hbqk_wu.setChecked(true);

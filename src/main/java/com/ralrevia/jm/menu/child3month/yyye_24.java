@@ -343,6 +343,9 @@ public class yyye_24 extends MyBaseActivity {
                         params.add("entity.FYWSSD", obj.getFYWSSD());
                         params.add("entity.LCSFJHBQK", obj.getLCSFJHBQK());
                         params.add("entity.LCSFJHBQT", obj.getLCSFJHBQT());
+                        params.add("entity.FEIYAN", obj.getFEIYAN());
+                        params.add("entity.FUXIE", obj.getFUXIE());
+                        params.add("entity.WAISHANG", obj.getWAISHANG());
                         params.add("entity.ZHIDAO", obj.getZHIDAO());
                         params.add("entity.KYGLBTZ", obj.getKYGLBTZ());
                         params.add("entity.FYPG", obj.getFYPG());
@@ -536,6 +539,7 @@ public class yyye_24 extends MyBaseActivity {
         // The order of these labels fixes the index stored for each choice. Inserting or
         // reordering items changes how already saved records are read back.
         bjzd = findViewById(R.id.zhidao);
+        bjzddata.clear();
         bjzddata.add("科学喂养");
         bjzddata.add("生长发育");
         bjzddata.add("疾病预防");
@@ -848,6 +852,7 @@ public class yyye_24 extends MyBaseActivity {
 
 
         kygltz = findViewById(R.id.kygltz);
+        kygltzdata.clear();
         kygltzdata.add("无");
         kygltzdata.add("肋串珠");
         kygltzdata.add("肋软骨沟");
@@ -869,6 +874,15 @@ public class yyye_24 extends MyBaseActivity {
             if (obj.getKYGLBTZ().contains("4")) {
                 kygltz.setIndexItemSelected(3);
             }
+            if (obj.getKYGLBTZ().contains("5")) {
+                kygltz.setIndexItemSelected(4);
+            }
+            if (obj.getKYGLBTZ().contains("6")) {
+                kygltz.setIndexItemSelected(5);
+            }
+            if (obj.getKYGLBTZ().contains("7")) {
+                kygltz.setIndexItemSelected(6);
+            }
 
         }
         hwhd = findViewById(R.id.hwhd);
@@ -882,6 +896,7 @@ public class yyye_24 extends MyBaseActivity {
         fypg = findViewById(R.id.fypg);
         // As with the guidance list, stored FYPG values are positions in this list, so its order
         // must stay stable.
+        fypgdata.clear();
         fypgdata.add("不会说3个物品的名称");
         fypgdata.add("不会按吩咐做简单事情");
         fypgdata.add("不会用勺吃饭");
@@ -911,6 +926,18 @@ public class yyye_24 extends MyBaseActivity {
         wsdes = findViewById(R.id.hbqk_ws_cs);
         hbqk_qt = findViewById(R.id.hbqk_qt);
         qtdes = findViewById(R.id.hbqk_qt_des);
+        if (obj != null && !StringUtils.isEmpty(obj.getFEIYAN())) {
+            fydes.setText(obj.getFEIYAN());
+        }
+        if (obj != null && !StringUtils.isEmpty(obj.getFUXIE())) {
+            fxdes.setText(obj.getFUXIE());
+        }
+        if (obj != null && !StringUtils.isEmpty(obj.getWAISHANG())) {
+            wsdes.setText(obj.getWAISHANG());
+        }
+        if (obj != null && !StringUtils.isEmpty(obj.getLCSFJHBQT())) {
+            qtdes.setText(obj.getLCSFJHBQT());
+        }
         if (obj != null && !StringUtils.isEmpty(obj.getLCSFJHBQK())) {
             if (obj.getLCSFJHBQK().contains("1")) {
                 hbqk_wu.setChecked(true);

@@ -375,6 +375,9 @@ public class yyye_3 extends MyBaseActivity {
 						params.add("entity.FYPG", obj.getFYPG());
 						params.add("entity.LCSFJHB", obj.getLCSFJHB());
 						params.add("entity.LCSFJHBQKQT", obj.getLCSFJHBQKQT());
+						params.add("entity.FEIYAN", obj.getFEIYAN());
+						params.add("entity.FUXIE", obj.getFUXIE());
+						params.add("entity.WAISHANG", obj.getWAISHANG());
 						params.add("entity.ZHIDAO", obj.getZHIDAO());
 						params.add("entity.ZDQT", obj.getZDQT());
 						params.add("entity.TINGLI", obj.getTINGLI());
@@ -945,6 +948,14 @@ public class yyye_3 extends MyBaseActivity {
 		wsdes = (EditText) findViewById(R.id.hbqk_ws_cs);
 		hbqk_qt = (CheckBox) findViewById(R.id.hbqk_qt);
 		qtdes = (EditText) findViewById(R.id.hbqk_qt_des);
+		if(obj != null && !StringUtils.isEmpty(obj.getFEIYAN()))
+			fydes.setText(obj.getFEIYAN());
+		if(obj != null && !StringUtils.isEmpty(obj.getFUXIE()))
+			fxdes.setText(obj.getFUXIE());
+		if(obj != null && !StringUtils.isEmpty(obj.getWAISHANG()))
+			wsdes.setText(obj.getWAISHANG());
+		if(obj != null && !StringUtils.isEmpty(obj.getLCSFJHBQKQT()))
+			qtdes.setText(obj.getLCSFJHBQKQT());
 		if(obj != null && !StringUtils.isEmpty(obj.getLCSFJHB()))
 		{
 			if(obj.getLCSFJHB().contains("1"))

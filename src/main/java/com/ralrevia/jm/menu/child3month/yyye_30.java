@@ -279,6 +279,16 @@ public class yyye_30 extends MyBaseActivity {
 						}
 					}
 					obj.setZHIDAO(zzi);
+					ArrayList<Integer> ar2 = fypg.getAllItemSelectedIndex();
+					String fyhdfx = "";
+					for (int i = 0; i < ar2.size(); i++) {
+						if (i == 0) {
+							fyhdfx = fyhdfx + ar2.get(i);
+						} else {
+							fyhdfx = fyhdfx + "," + ar2.get(i);
+						}
+					}
+					obj.setFYPG(fyhdfx);
 					obj.setZDQT(zdqt.getText().toString());
 					obj.setZZYY(zzyy.getText().toString());
 					obj.setZZJGJKS(jgjkb.getText().toString());
@@ -311,7 +321,11 @@ public class yyye_30 extends MyBaseActivity {
 						params.add("entity.FYWSSD", obj.getFYWSSD());
 						params.add("entity.LCSFJHBQK", obj.getLCSFJHBQK());
 						params.add("entity.LCSFJHBQT", obj.getLCSFJHBQT());
+						params.add("entity.FEIYAN", obj.getFEIYAN());
+						params.add("entity.FUXIE", obj.getFUXIE());
+						params.add("entity.WAISHANG", obj.getWAISHANG());
 						params.add("entity.ZHIDAO", obj.getZHIDAO());
+						params.add("entity.FYPG", obj.getFYPG());
 						params.add("entity.ZDQT", obj.getZDQT());
 						params.add("entity.ZZYY", obj.getZZYY());
 						params.add("entity.ZZJGJKS", obj.getZZJGJKS());
@@ -504,6 +518,7 @@ public class yyye_30 extends MyBaseActivity {
 		// The position of each item here is the index saved in ZHIDAO. Reordering or inserting
 		// items changes the meaning of stored records.
 		bjzd = (MultiLineChooseLayout) findViewById(R.id.zhidao);
+		bjzddata.clear();
 		bjzddata.add("科学喂养");
 		bjzddata.add("生长发育");
 		bjzddata.add("疾病预防");
@@ -555,6 +570,8 @@ public class yyye_30 extends MyBaseActivity {
 					obj.setTZQK("1");
 				} else if (id == R.id.tz_zhong) {
 					obj.setTZQK("2");
+				} else {
+					obj.setTZQK("3");
 				}
 			}
 		});
@@ -811,6 +828,7 @@ public class yyye_30 extends MyBaseActivity {
 		// The position of each item here is the index stored in FYPG, so the order must stay
 		// fixed.
 		fypg = (MultiLineChooseLayout) findViewById(R.id.fypg);
+		fypgdata.clear();
 		fypgdata.add("不会有意识叫“爸爸”或“妈妈”");
 		fypgdata.add("不会按要求指人或物");
 		fypgdata.add("与人无目光交流");
@@ -850,6 +868,14 @@ public class yyye_30 extends MyBaseActivity {
 		wsdes = (EditText) findViewById(R.id.hbqk_ws_cs);
 		hbqk_qt= (CheckBox) findViewById(R.id.hbqk_qt);
 		qtdes=(EditText) findViewById(R.id.hbqk_qt_des);
+		if (obj != null && !StringUtils.isEmpty(obj.getFEIYAN()))
+			fydes.setText(obj.getFEIYAN());
+		if (obj != null && !StringUtils.isEmpty(obj.getFUXIE()))
+			fxdes.setText(obj.getFUXIE());
+		if (obj != null && !StringUtils.isEmpty(obj.getWAISHANG()))
+			wsdes.setText(obj.getWAISHANG());
+		if (obj != null && !StringUtils.isEmpty(obj.getLCSFJHBQT()))
+			qtdes.setText(obj.getLCSFJHBQT());
 		
 		if (obj != null && !StringUtils.isEmpty(obj.getLCSFJHBQK())) {
 			if (obj.getLCSFJHBQK().contains("1")) {

@@ -240,6 +240,9 @@ public class yyye_by extends MyBaseActivity {
                     }
                     obj.setXINGMING(xm.getText().toString());
                     obj.setTIZHONG(tzs.getText().toString());//体重
+                    obj.setSHENCHANG(sgs.getText().toString());
+                    obj.setCYS(cys.getText().toString());
+                    obj.setXHDBZ(xhdbz.getText().toString());
                     obj.setTOUWEI(tw.getText().toString());
                     obj.setQL1(qx1.getText().toString());
                     obj.setQL2(qx2.getText().toString());
@@ -345,6 +348,7 @@ public class yyye_by extends MyBaseActivity {
                         params.add("entity.YWG", obj.getYWG());
                         params.add("entity.EWG", obj.getEWG());
                         params.add("entity.CYS", obj.getCYS());
+                        params.add("entity.XHDBZ", obj.getXHDBZ());
                         params.add("entity.XINFEI", obj.getXINFEI());
                         params.add("entity.FUBU", obj.getFUBU());
                         params.add("entity.SIZHI", obj.getSIZHI());
@@ -353,6 +357,9 @@ public class yyye_by extends MyBaseActivity {
                         params.add("entity.FYWSSD", obj.getFYWSSD());
                         params.add("entity.LCSFJHBQK", obj.getLCSFJHBQK());
                         params.add("entity.LCSFJHBQT", obj.getLCSFJHBQT());
+                        params.add("entity.FEIYAN", obj.getFEIYAN());
+                        params.add("entity.FUXIE", obj.getFUXIE());
+                        params.add("entity.WAISHANG", obj.getWAISHANG());
                         params.add("entity.ZHIDAO", obj.getZHIDAO());
                         params.add("entity.KYGLBTZ", obj.getKYGLBTZ());
                         params.add("entity.KYGLBZZ", obj.getKYGLBZZ());
@@ -519,6 +526,7 @@ public class yyye_by extends MyBaseActivity {
         // The order of these options fixes the indexes written by the save handler. Inserting or
         // reordering items changes the meaning of stored values.
         bjzd=(MultiLineChooseLayout)findViewById(R.id.zhidao);
+        bjzddata.clear();
         bjzddata.add("科学喂养");
         bjzddata.add("生长发育");
         bjzddata.add("疾病预防");
@@ -809,6 +817,7 @@ public class yyye_by extends MyBaseActivity {
         // These indexes are zero-based, so "无" is 0. Reordering this list changes what stored
         // values mean.
         kyglzz=(MultiLineChooseLayout)findViewById(R.id.kyglzz);
+        kyglzzdata.clear();
         kyglzzdata.add("无");
         kyglzzdata.add("夜惊");
         kyglzzdata.add("多汗");
@@ -829,6 +838,7 @@ public class yyye_by extends MyBaseActivity {
             }
         }
         kygltz=(MultiLineChooseLayout)findViewById(R.id.kygltz);
+        kygltzdata.clear();
         kygltzdata.add("无");
         kygltzdata.add("肋串珠");
         kygltzdata.add("肋软骨沟");
@@ -888,6 +898,7 @@ public class yyye_by extends MyBaseActivity {
         }
 
         fypg=(MultiLineChooseLayout)findViewById(R.id.fypg);
+        fypgdata.clear();
         fypgdata.add("听到声音无应答");
         fypgdata.add("不会区分生人和熟人");
         fypgdata.add("双手间不会传递玩具");
@@ -918,6 +929,18 @@ public class yyye_by extends MyBaseActivity {
 
         hbqk_qt=(CheckBox)findViewById(R.id.hbqk_qt);//其他
         qtdes=(EditText)findViewById(R.id.hbqk_qt_des);
+        if(obj!=null&&!StringUtils.isEmpty(obj.getFEIYAN())) {
+            fydes.setText(obj.getFEIYAN());
+        }
+        if(obj!=null&&!StringUtils.isEmpty(obj.getFUXIE())) {
+            fxdes.setText(obj.getFUXIE());
+        }
+        if(obj!=null&&!StringUtils.isEmpty(obj.getWAISHANG())) {
+            wsdes.setText(obj.getWAISHANG());
+        }
+        if(obj!=null&&!StringUtils.isEmpty(obj.getLCSFJHBQT())) {
+            qtdes.setText(obj.getLCSFJHBQT());
+        }
         if(obj!=null&&!StringUtils.isEmpty(obj.getLCSFJHBQK())) {
             if(obj.getLCSFJHBQK().contains("1")) {
                 hbqk_wu.setChecked(true);

@@ -210,6 +210,9 @@ public class yyye_ly extends MyBaseActivity {
                     if (obj == null) obj = new XseYiBaYueEtjkjc();
                     obj.setXINGMING(xm.getText().toString());
                     obj.setTIZHONG(tzs.getText().toString());
+                    obj.setSHENCHANG(sgs.getText().toString());
+                    obj.setCYS(cys.getText().toString());
+                    obj.setXHDBZ(xhdbz.getText().toString());
                     obj.setTOUWEI(tw.getText().toString());
                     obj.setQL1(qx1.getText().toString());
                     obj.setQL2(qx2.getText().toString());
@@ -315,6 +318,7 @@ public class yyye_ly extends MyBaseActivity {
                         params.add("entity.YWG",obj.getYWG());
                         params.add("entity.EWG",obj.getEWG());
                         params.add("entity.CYS",obj.getCYS());
+                        params.add("entity.XHDBZ",obj.getXHDBZ());
                         params.add("entity.XINFEI",obj.getXINFEI());
                         params.add("entity.FYPG",obj.getFYPG());
                         params.add("entity.FUBU",obj.getFUBU());
@@ -324,6 +328,9 @@ public class yyye_ly extends MyBaseActivity {
                         params.add("entity.FYWSSD",obj.getFYWSSD());
                         params.add("entity.LCSFJHBQK",obj.getLCSFJHBQK());
                         params.add("entity.LCSFJHBQT",obj.getLCSFJHBQT());
+                        params.add("entity.FEIYAN",obj.getFEIYAN());
+                        params.add("entity.FUXIE",obj.getFUXIE());
+                        params.add("entity.WAISHANG",obj.getWAISHANG());
                         params.add("entity.ZHIDAO",obj.getZHIDAO());
                         params.add("entity.KYGLBTZ",obj.getKYGLBTZ());
                         params.add("entity.KYGLBZZ",obj.getKYGLBZZ());
@@ -927,6 +934,18 @@ public class yyye_ly extends MyBaseActivity {
         wsdes = (EditText) this.findViewById(R.id.hbqk_ws_cs);
         hbqk_qt = (CheckBox) this.findViewById(R.id.hbqk_qt);
         qtdes = (EditText) this.findViewById(R.id.hbqk_qt_des);
+        if (obj != null && !StringUtils.isEmpty(obj.getFEIYAN())) {
+            fydes.setText(obj.getFEIYAN());
+        }
+        if (obj != null && !StringUtils.isEmpty(obj.getFUXIE())) {
+            fxdes.setText(obj.getFUXIE());
+        }
+        if (obj != null && !StringUtils.isEmpty(obj.getWAISHANG())) {
+            wsdes.setText(obj.getWAISHANG());
+        }
+        if (obj != null && !StringUtils.isEmpty(obj.getLCSFJHBQT())) {
+            qtdes.setText(obj.getLCSFJHBQT());
+        }
 
         // Restoring uses a substring test on single digits. Any occurrence of a digit anywhere in
         // the stored string checks its box, with "1" through "5" mapping to hbqk_wu through

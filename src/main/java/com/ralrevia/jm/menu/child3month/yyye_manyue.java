@@ -312,6 +312,9 @@ public class yyye_manyue extends MyBaseActivity {
 
 						params.add("entity.LCSFJHBQK", record.getLCSFJHBQK());
 						params.add("entity.LCSFJHBQT", record.getLCSFJHBQT());
+						params.add("entity.FEIYAN", record.getFEIYAN());
+						params.add("entity.FUXIE", record.getFUXIE());
+						params.add("entity.WAISHANG", record.getWAISHANG());
 						params.add("entity.ZHIDAO", record.getZHIDAO());
 						params.add("entity.ZDQT", record.getZDQT());
 						params.add("entity.ZZYY", record.getZZYY());
@@ -577,6 +580,7 @@ public class yyye_manyue extends MyBaseActivity {
 		// The order of this list fixes the indexes saved in ZHIDAO, so reordering or inserting
 		// items changes the meaning of stored records.
 		healthAdviceLayout = (MultiLineChooseLayout) findViewById(R.id.zhidao);
+		bjzddata.clear();
 		bjzddata.add("科学喂养");
 		bjzddata.add("生长发育");
 		bjzddata.add("疾病预防");
@@ -1151,6 +1155,14 @@ public class yyye_manyue extends MyBaseActivity {
 					hbqk_qt.setChecked(true);
 
 			}
+			if (!StringUtils.isEmpty(record.getFEIYAN()))
+				fydes.setText(record.getFEIYAN());
+			if (!StringUtils.isEmpty(record.getFUXIE()))
+				fxdes.setText(record.getFUXIE());
+			if (!StringUtils.isEmpty(record.getWAISHANG()))
+				wsdes.setText(record.getWAISHANG());
+			if (!StringUtils.isEmpty(record.getLCSFJHBQT()))
+				qtdes.setText(record.getLCSFJHBQT());
 		}
 
 	}

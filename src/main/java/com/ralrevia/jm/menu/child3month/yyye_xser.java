@@ -366,6 +366,7 @@ public class yyye_xser extends MyBaseActivity {
                     obj.setQL1(qx1.getText().toString());
                     obj.setQL2(qx2.getText().toString());
                     obj.setQLQKQT(qxqt.getText().toString());
+                    obj.setQIDAIQT(qdqt.getText().toString());
                     ArrayList<Integer> x234 = bjzd.getAllItemSelectedIndex();
                     String xhh234 = "";
                     for (int i = 0; i < x234.size(); i++) {
@@ -647,6 +648,7 @@ public class yyye_xser extends MyBaseActivity {
         bjzd = findViewById(R.id.zhidao);
         // The order of these items is the index contract used by the saved value, so inserting or
         // reordering items changes the meaning of stored records.
+        bjzddata.clear();
         bjzddata.add("喂养指导");
         bjzddata.add("发育指导");
         bjzddata.add("防病指导");
@@ -802,6 +804,7 @@ public class yyye_xser extends MyBaseActivity {
         cszk = findViewById(R.id.cszk);
         // Positions 0 to 6 are the values joined into CSQK on save, so this order must stay
         // stable.
+        cszkdata.clear();
         cszkdata.add("顺产");
         cszkdata.add("胎头吸引");
         cszkdata.add("产钳");
@@ -907,6 +910,7 @@ public class yyye_xser extends MyBaseActivity {
         xsejbsc = findViewById(R.id.xsejbsc);
         // Positions 0 to 6 are the values joined into XSEJBSC on save, so this order must stay
         // stable.
+        xsejbscdata.clear();
         xsejbscdata.add("未进行");
         xsejbscdata.add("检查均阴性");
         xsejbscdata.add("甲低");
@@ -1070,6 +1074,7 @@ public class yyye_xser extends MyBaseActivity {
         hybw = findViewById(R.id.hdbw);
         // Positions 0 to 4 are the values joined into HDBW on save, so this order must stay
         // stable.
+        hybwdata.clear();
         hybwdata.add("无");
         hybwdata.add("面部");
         hybwdata.add("躯干");
@@ -1516,10 +1521,10 @@ public class yyye_xser extends MyBaseActivity {
                         isadd = true;
                     } else {
                         isadd = false;
-                        // The record is swapped for the server copy. The views keep their current
-                        // contents, and since every radio listener reads the obj field, later
-                        // choices are written into the new object.
+                        // The record is swapped for the server copy, and init() refills the
+                        // views from it.
                         obj = JSON.parseObject(msg.getRd(), XseJtfs.class);
+                        init();
                     }
                 } else {
                     // Any code other than "200" shows the server's message and closes the screen

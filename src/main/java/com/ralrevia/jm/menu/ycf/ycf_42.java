@@ -446,6 +446,7 @@ public class ycf_42 extends MyBaseActivity {
 		bjzd = (MultiLineChooseLayout) findViewById(R.id.zd);
 		// The position of each label in this list is its code minus one, so the order must match
 		// the ZHIDAO digits checked below.
+		bjzddata.clear();
 		bjzddata.add("个人卫生");
 		bjzddata.add("心理");
 		bjzddata.add("营养");

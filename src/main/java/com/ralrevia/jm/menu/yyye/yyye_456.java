@@ -500,6 +500,9 @@ public class yyye_456 extends MyBaseActivity{
                         params.add("entity.FYPG", record.getFYPG());
                         params.add("entity.LCSFJHB", record.getLCSFJHB());
                         params.add("entity.LCSFJHBQKQT", record.getLCSFJHBQKQT());
+                        params.add("entity.FEIYAN", record.getFEIYAN());
+                        params.add("entity.FUXIE", record.getFUXIE());
+                        params.add("entity.WAISHANG", record.getWAISHANG());
                         params.add("entity.ZHIDAO", record.getZHIDAO());
                         params.add("entity.ZDQT", record.getZDQT());
                         params.add("entity.TINGLI", record.getTINGLI());
@@ -811,6 +814,7 @@ public class yyye_456 extends MyBaseActivity{
         //健康指导意见
         healthAdvice = (MultiLineChooseLayout) findViewById(R.id.zhidao);
         // List order defines the stored numbers: 1 is 科学喂养 and 6 is 其他.
+        adviceData.clear();
         adviceData.add("科学喂养");
         adviceData.add("生长发育");
         adviceData.add("疾病预防");
@@ -1159,6 +1163,18 @@ public class yyye_456 extends MyBaseActivity{
         hbqkWsDes = (EditText) findViewById(R.id.hbqk_ws_cs);//外伤次数
         hbqkOther = (CheckBox) findViewById(R.id.hbqk_qt);  //其它
         hbqkOtherDes = (EditText) findViewById(R.id.hbqk_qt_des);//其它描述
+        if (record != null && !StringUtils.isEmpty(record.getFEIYAN())) {
+            hbqkFyDes.setText(record.getFEIYAN());
+        }
+        if (record != null && !StringUtils.isEmpty(record.getFUXIE())) {
+            hbqkFxDes.setText(record.getFUXIE());
+        }
+        if (record != null && !StringUtils.isEmpty(record.getWAISHANG())) {
+            hbqkWsDes.setText(record.getWAISHANG());
+        }
+        if (record != null && !StringUtils.isEmpty(record.getLCSFJHBQKQT())) {
+            hbqkOtherDes.setText(record.getLCSFJHBQKQT());
+        }
 
         // On load a box is checked when the stored string contains its digit: 1 none, 2 pneumonia,
         // 3 diarrhea, 4 trauma, 5 other.

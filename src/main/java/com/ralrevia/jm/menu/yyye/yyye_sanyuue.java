@@ -372,6 +372,9 @@ public class yyye_sanyuue extends MyBaseActivity {
                         rp.add("entity.FYWSSD", record.getFYWSSD());
                         rp.add("entity.LCSFJHBQK", record.getLCSFJHBQK());
                         rp.add("entity.LCSFJHBQT", record.getLCSFJHBQT());
+                        rp.add("entity.FEIYAN", record.getFEIYAN());
+                        rp.add("entity.FUXIE", record.getFUXIE());
+                        rp.add("entity.WAISHANG", record.getWAISHANG());
                         rp.add("entity.ZHIDAO", record.getZHIDAO());
                         rp.add("entity.KYGLBTZ", record.getKYGLBTZ());
                         rp.add("entity.KYGLBZZ", record.getKYGLBZZ());
@@ -763,6 +766,8 @@ public class yyye_sanyuue extends MyBaseActivity {
                     record.setQLQK("1");
                 } else if (i == R.id.qx_pl) {
                     record.setQLQK("2");
+                } else {
+                    record.setQLQK("3");
                 }
             }
         });
@@ -1055,6 +1060,18 @@ public class yyye_sanyuue extends MyBaseActivity {
         wsdes = (EditText) findViewById(R.id.hbqk_ws_cs);
         hbqk_qt = (CheckBox) findViewById(R.id.hbqk_qt);
         qtdes = (EditText) findViewById(R.id.hbqk_qt_des);
+        if (record != null && !StringUtils.isEmpty(record.getFEIYAN())) {
+            fydes.setText(record.getFEIYAN());
+        }
+        if (record != null && !StringUtils.isEmpty(record.getFUXIE())) {
+            fxdes.setText(record.getFUXIE());
+        }
+        if (record != null && !StringUtils.isEmpty(record.getWAISHANG())) {
+            wsdes.setText(record.getWAISHANG());
+        }
+        if (record != null && !StringUtils.isEmpty(record.getLCSFJHBQT())) {
+            qtdes.setText(record.getLCSFJHBQT());
+        }
         if (record != null && !StringUtils.isEmpty(record.getLCSFJHBQK())) {
             if (record.getLCSFJHBQK().contains("1")) {
                 hbqk_wu.setChecked(true);
