@@ -34,6 +34,9 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public abstract class ChildForms extends AppTest {
 
+	/** Text fields that every form having them saves and shows again (illness counts and notes, 身长, 出牙数, 血红蛋白, 脐带其他). */
+	static final int[] TEXTS = {R.id.hbqk_fy_cs, R.id.hbqk_fx_cs, R.id.hbqk_ws_cs, R.id.hbqk_qt_des, R.id.sg_yc, R.id.cys, R.id.xhdbz, R.id.qd_qtdes};
+
 	/** Opens a child list from the main menu and waits for its first page. */
 	public static yyye_list list(MainActivity main, String title) throws Exception {
 		yyye_list list = menu(main, title);
@@ -66,12 +69,13 @@ public abstract class ChildForms extends AppTest {
 		MainActivity main = main();
 		JSONObject who = server.records("grjbxx").stream().filter(j -> child.equals(j.getString("XINGMING"))).findFirst().get();
 		for (Object[] f : forms) {
-			int n = server.records(coll).size();
+			int n = server.records(coll).size(), at = shown(coll, f[1]);
 			Activity form = add(list(main, (String) f[0]), child);
+			once(form.getWindow().getDecorView());
 			fill(form, f, (int[]) f[4], "5.1");
 			for (int m : (int[]) f[6]) {
 				((ViewGroup) form.findViewById(m)).getChildAt(0).performClick();
-				((ViewGroup) form.findViewById(m)).getChildAt(2).performClick();
+				((ViewGroup) form.findViewById(m)).getChildAt(last(form, m)).performClick();
 			}
 			form.findViewById(R.id.uname).performClick();
 			form.findViewById(R.id.sfysqm).performClick();
@@ -91,10 +95,11 @@ public abstract class ChildForms extends AppTest {
 			assertEquals("2021-07-01", r.getString("SFRQ"));
 			assertNotNull(server.file(r.getString("img")));
 			assertNotNull(server.file(r.getString("img1")));
-			Activity again = row(list(main, (String) f[0]), n);
+			Activity again = row(list(main, (String) f[0]), at);
+			once(again.getWindow().getDecorView());
 			check(again, f, (int[]) f[4], "5.1");
 			for (int m : (int[]) f[6]) {
-				assertEquals(f[0] + " " + name(m), Arrays.asList(0, 2), ((MultiLineChooseLayout) again.findViewById(m)).getAllItemSelectedIndex());
+				assertEquals(f[0] + " " + name(m), Arrays.asList(0, last(again, m)), ((MultiLineChooseLayout) again.findViewById(m)).getAllItemSelectedIndex());
 			}
 		}
 	}
@@ -108,18 +113,13 @@ public abstract class ChildForms extends AppTest {
 			old.put("SFJLH", "9" + f[1]);
 			server.records(coll).add(old);
 			int n = server.records(coll).size();
-			Activity form = row(list(main, (String) f[0]), n - 1);
+			Activity form = row(list(main, (String) f[0]), shown(coll, f[1]) - 1);
 			assertEquals(f[0] + "", old.getString((String) f[3]), text(form, (int) f[2]));
 			fill(form, f, (int[]) f[5], "5.3");
-			boolean other = form.findViewById(R.id.hbqk_qt_des) != null;
-			if (other) {
-				type(form, R.id.hbqk_qt_des, "湿疹");
-			}
 			save(form, coll + "/edit");
 			assertEquals(n, server.records(coll).size());
 			assertEquals("5.3", old.getString((String) f[3]));
-			assertTrue(f[0] + "", !other || old.containsValue("湿疹"));
-			check(row(list(main, (String) f[0]), n - 1), f, (int[]) f[5], "5.3");
+			check(row(list(main, (String) f[0]), shown(coll, f[1]) - 1), f, (int[]) f[5], "5.3");
 		}
 	}
 
@@ -128,6 +128,9 @@ public abstract class ChildForms extends AppTest {
 			((CompoundButton) form.findViewById(id)).setChecked(true);
 		}
 		type(form, (int) f[2], text);
+		for (int id : TEXTS) {
+			if (form.findViewById(id) != null) type(form, id, text);
+		}
 		int day = form.findViewById(R.id.sfrq) != null ? R.id.sfrq : R.id.bcsfrq;
 		form.findViewById(day).performClick();
 		Dialog picker = ShadowDialog.getLatestDialog();
@@ -140,6 +143,32 @@ public abstract class ChildForms extends AppTest {
 			assertTrue(f[0] + " " + name(id), ((CompoundButton) form.findViewById(id)).isChecked());
 		}
 		assertEquals(f[0] + "", text, text(form, (int) f[2]));
+		for (int id : TEXTS) {
+			if (form.findViewById(id) != null) assertEquals(f[0] + " " + name(id), text, text(form, id));
+		}
+	}
+
+	/** How many visits the list of that age shows (the newborn list, age null, shows all). */
+	int shown(String coll, Object age) {
+		return (int) server.records(coll).stream().filter(r -> age == null || age.equals(r.getString("YUELING"))).count();
+	}
+
+	static int last(Activity form, int list) {
+		return ((ViewGroup) form.findViewById(list)).getChildCount() - 1;
+	}
+
+	/** Each multi-choice list shows every choice once. */
+	static void once(View v) {
+		if (v instanceof MultiLineChooseLayout) {
+			List<String> seen = new ArrayList<>();
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+				assertFalse(name(v.getId()) + " " + seen, seen.contains(text(((ViewGroup) v).getChildAt(i))));
+				seen.add(text(((ViewGroup) v).getChildAt(i)));
+			}
+		}
+		for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+			once(((ViewGroup) v).getChildAt(i));
+		}
 	}
 
 	/** Presses 保存 and waits until the form has sent the record and closed. */

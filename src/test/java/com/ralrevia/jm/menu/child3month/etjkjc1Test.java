@@ -15,7 +15,7 @@ public class etjkjc1Test extends ChildForms {
 	static final Object[][] FORMS = {
 			{"满月龄儿童健康检查记录", "1", R.id.tzs, "TIZHONG", new int[]{R.id.ms_h, R.id.qx_bh, R.id.qb_wt, R.id.hbqk_fy, R.id.hbqk_ws},
 					new int[]{R.id.qx_wb, R.id.qb_tl, R.id.hbqk_qt}, new int[]{R.id.zhidao}},
-			{"3月龄儿童健康检查记录", "3", R.id.tzyc, "TIZHONG", new int[]{R.id.ms_h, R.id.qx_pl, R.id.hbqk_fy, R.id.hbqk_ws},
+			{"3月龄儿童健康检查记录", "3", R.id.tzyc, "TIZHONG", new int[]{R.id.ms_h, R.id.qx_ax, R.id.hbqk_fy, R.id.hbqk_ws},
 					new int[]{R.id.ms_qt, R.id.qx_zc, R.id.hbqk_qt}, new int[]{R.id.zhidao}},
 			{"6月龄儿童健康检查记录", "6", R.id.tzs, "TIZHONG", new int[]{R.id.ms_h, R.id.qx_bh, R.id.yj_wjyc, R.id.tl_wjyc, R.id.hbqk_fy, R.id.hbqk_ws},
 					new int[]{R.id.ms_qt, R.id.qx_wb, R.id.yj_yc, R.id.tl_yc, R.id.hbqk_qt}, new int[]{R.id.zhidao, R.id.kyglzz}},

@@ -13,21 +13,22 @@ import static org.junit.Assert.assertEquals;
 
 public class yyye_listTest extends ChildForms {
 
+	/** Each group's endpoint, then each title with the age its rows carry (YUELING). */
 	static final String[][] TITLES = {
-			{"xse/jtfs", "新生儿家庭访视记录"},
-			{"xse/etjkjc1", "满月龄儿童健康检查记录", "3月龄儿童健康检查记录", "6月龄儿童健康检查记录", "8月龄儿童健康检查记录"},
-			{"xse/etjkjc12", "12月龄儿童健康检查记录", "18月龄儿童健康检查记录", "24月龄儿童健康检查记录", "30月龄儿童健康检查记录"},
-			{"xse/etjkjc36", "3岁儿童健康检查记录", "4岁儿童健康检查记录", "5岁儿童健康检查记录", "6岁儿童健康检查记录"}};
+			{"xse/jtfs", "新生儿家庭访视记录", null},
+			{"xse/etjkjc1", "满月龄儿童健康检查记录", "1", "3月龄儿童健康检查记录", "3", "6月龄儿童健康检查记录", "6", "8月龄儿童健康检查记录", "8"},
+			{"xse/etjkjc12", "12月龄儿童健康检查记录", "12", "18月龄儿童健康检查记录", "18", "24月龄儿童健康检查记录", "24", "30月龄儿童健康检查记录", "30"},
+			{"xse/etjkjc36", "3岁儿童健康检查记录", "3", "4岁儿童健康检查记录", "4", "5岁儿童健康检查记录", "5", "6岁儿童健康检查记录", "6"}};
 
 	@Test
-	public void eachTitleListsItsGroupPageByPageAndByName() throws Exception {
+	public void eachTitleListsItsAgePageByPageAndByName() throws Exception {
 		MainActivity main = main();
 		for (String[] group : TITLES) {
-			for (int i = 0; i < 11; i++) {
-				server.records(group[0]).add(new JSONObject().fluentPut("XINGMING", "孩子" + i).fluentPut("JKDAH", "1" + i).fluentPut("SFRQ", "2025-01-0" + i % 10));
-			}
-			int all = server.records(group[0]).size();
-			for (int t = 1; t < group.length; t++) {
+			for (int t = 1; t < group.length; t += 2) {
+				for (int i = 0; i < 11; i++) {
+					server.records(group[0]).add(new JSONObject().fluentPut("XINGMING", "孩子" + i).fluentPut("JKDAH", "1" + i).fluentPut("SFRQ", "2025-01-0" + i % 10).fluentPut("YUELING", group[t + 1]));
+				}
+				int all = shown(group[0], group[t + 1]);
 				yyye_list list = list(main, group[t]);
 				XListView rows = rowsOf(list);
 				assertEquals(group[t], ((TextView) list.findViewById(R.id.title)).getText().toString());

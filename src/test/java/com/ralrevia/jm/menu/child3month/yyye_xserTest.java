@@ -1,8 +1,12 @@
 package com.ralrevia.jm.menu.child3month;
 
+import android.app.Activity;
+
 import com.ralrevia.jm.R;
 
 import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
 
 public class yyye_xserTest extends ChildForms {
 
@@ -17,5 +21,19 @@ public class yyye_xserTest extends ChildForms {
 	@Test
 	public void editsANewbornVisit() throws Exception {
 		editVisits("xse/jtfs", XSER);
+	}
+
+	@Test
+	public void choosingAChildWhoHadAVisitEditsIt() throws Exception {
+		Activity form = add(list(main(), "新生儿家庭访视记录"), "王小明");
+		assertEquals("王强", text(form, R.id.fqxm));
+		once(form.getWindow().getDecorView());
+		form.findViewById(R.id.sfysqm).performClick();
+		sign(form);
+		form.findViewById(R.id.brqm).performClick();
+		sign(form);
+		save(form, "xse/jtfs/edit");
+		assertEquals(1, server.records("xse/jtfs").size());
+		assertEquals("王强", server.records("xse/jtfs").get(0).getString("FQNAME"));
 	}
 }
