@@ -468,7 +468,7 @@ public class yyye_12 extends MyBaseActivity {
         xcsfrq.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The picker offers dates from the fixed lower bound up to the current minute,
+                // The picker offers dates from the fixed lower bound up to 2100,
                 // opens on now and hides the time part.
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm",
                         Locale.CHINA);
@@ -481,7 +481,7 @@ public class yyye_12 extends MyBaseActivity {
                                 // "yyyy-MM-dd HH:mm" is stored as "yyyy-MM-dd".
                                 xcsfrq.setText(time.split(" ")[0]);
                             }
-                        }, "2010-01-01 00:00", now);
+                        }, "2010-01-01 00:00", "2100-12-31 23:59");
                 customDatePicker.showSpecificTime(false);
                 customDatePicker.setIsLoop(false);
                 customDatePicker.show(now);

@@ -468,7 +468,7 @@ public class yyye_18 extends MyBaseActivity {
         xcsfrq.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The picker allows any time from its fixed lower bound up to the current minute
+                // The picker allows any time from its fixed lower bound up to 2100
                 // and opens at now. The fixed locale keeps the formatted string in the same
                 // "yyyy-MM-dd HH:mm" shape as the bounds.
                 String now = new SimpleDateFormat("yyyy-MM-dd HH:mm",
@@ -481,7 +481,7 @@ public class yyye_18 extends MyBaseActivity {
                         // are hidden and dropped.
                         xcsfrq.setText(time.split(" ")[0]);
                     }
-                }, "2010-01-01 00:00", now);
+                }, "2010-01-01 00:00", "2100-12-31 23:59");
                 // 不显示时和分
                 customDatePicker.showSpecificTime(false);
                 // 不允许循环滚动

@@ -499,7 +499,7 @@ public class yyye_24 extends MyBaseActivity {
         xcsfrq.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The picker runs from the fixed lower bound up to the current minute. Only the
+                // The picker runs from the fixed lower bound up to 2100. Only the
                 // date part of the chosen "yyyy-MM-dd HH:mm" value is kept, as "yyyy-MM-dd".
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
                 String now = sdf.format(new Date());
@@ -510,7 +510,7 @@ public class yyye_24 extends MyBaseActivity {
                     public void handle(String time) {
                         xcsfrq.setText(time.split(" ")[0]);
                     }
-                }, "2010-01-01 00:00", now);
+                }, "2010-01-01 00:00", "2100-12-31 23:59");
                 customDatePicker.showSpecificTime(false);
                 customDatePicker.setIsLoop(false);
                 customDatePicker.show(now);

@@ -514,8 +514,8 @@ public class yyye_3 extends MyBaseActivity {
 			
 			@Override
 			public void onClick(View v) {
-				// The picker runs from its fixed start up to the current minute, so no future date
-				// can be chosen.
+				// The picker runs from its fixed start up to 2100, so the next visit can be a future
+				// date.
 				SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
 				String now = sdf.format(new Date());
 				customDatePicker = new CustomDatePicker(con, new CustomDatePicker.ResultHandler() {
@@ -525,7 +525,7 @@ public class yyye_3 extends MyBaseActivity {
 						// becomes "yyyy-MM-dd".
 						xcsfrq.setText(time.split(" ")[0]);
 					}
-				}, "2010-01-01 00:00", now);
+				}, "2010-01-01 00:00", "2100-12-31 23:59");
 				customDatePicker.showSpecificTime(false); // 不显示时和分
 				customDatePicker.setIsLoop(false); // 不允许循环滚动
 				customDatePicker.show(now);

@@ -455,7 +455,7 @@ public class yyye_30 extends MyBaseActivity {
 			xcsfrq.setText(obj.getXCSFRQ());
 		}
 		
-		// The picker allows dates from its fixed lower bound up to now. Only the yyyy-MM-dd part
+		// The picker allows dates from its fixed lower bound up to 2100. Only the yyyy-MM-dd part
 		// before the space is kept.
 		xcsfrq.setOnClickListener(new View.OnClickListener()
 		{
@@ -474,7 +474,7 @@ public class yyye_30 extends MyBaseActivity {
 									{
 										xcsfrq.setText(time.split(" ")[0]);
 									}
-								}, "2010-01-01 00:00", now);
+								}, "2010-01-01 00:00", "2100-12-31 23:59");
 						// 不显示时和分
 						customDatePicker.showSpecificTime(false);
 						// 不允许循环滚动

@@ -485,7 +485,7 @@ public class yyye_by extends MyBaseActivity {
         xcsfrq.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The picker allows the range from 2010-01-01 00:00 up to the current minute.
+                // The picker allows the range from 2010-01-01 00:00 up to 2100.
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
                 String now = sdf.format(new Date());
                 customDatePicker = new CustomDatePicker(con, new CustomDatePicker.ResultHandler() {
@@ -495,7 +495,7 @@ public class yyye_by extends MyBaseActivity {
                         // date, is kept.
                         xcsfrq.setText(time.split(" ")[0]);
                     }
-                }, "2010-01-01 00:00", now);
+                }, "2010-01-01 00:00", "2100-12-31 23:59");
                 // The same picker field is reused by both date fields. Each tap replaces it with a
                 // new instance.
                 customDatePicker.showSpecificTime(false); // 不显示时和分

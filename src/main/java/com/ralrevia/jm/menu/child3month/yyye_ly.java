@@ -477,7 +477,7 @@ public class yyye_ly extends MyBaseActivity {
                         // "yyyy-MM-dd".
                         xcsfrq.setText(time.split(" ")[0]);
                     }
-                }, "2010-01-01 00:00", now); // 初始化日期格式：yyyy-MM-dd HH:mm
+                }, "2010-01-01 00:00", "2100-12-31 23:59"); // 初始化日期格式：yyyy-MM-dd HH:mm
                 customDatePicker.showSpecificTime(false); // 不显示时和分
                 customDatePicker.setIsLoop(false); // 不允许循环滚动
                 customDatePicker.show(now); // 日期格式为yyyy-MM-dd HH:mm

@@ -530,7 +530,7 @@ public class yyye_manyue extends MyBaseActivity {
 		nextVisitDateText.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				// The picker allows dates from 2010-01-01 up to the current minute. It returns
+				// The picker allows dates from 2010-01-01 up to 2100, opening at now. It returns
 				// "yyyy-MM-dd HH:mm", and the split at the space keeps only the date part.
 				SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm",
 						Locale.CHINA);
@@ -543,7 +543,7 @@ public class yyye_manyue extends MyBaseActivity {
 
 								nextVisitDateText.setText(time.split(" ")[0]);
 							}
-						}, "2010-01-01 00:00", now);
+						}, "2010-01-01 00:00", "2100-12-31 23:59");
 				customDatePicker.showSpecificTime(false); // 不显示时和分
 				customDatePicker.setIsLoop(false); // 不允许循环滚动
 				customDatePicker.show(now);

@@ -606,8 +606,7 @@ public class yyye_xser extends MyBaseActivity {
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
                 Date date = new Date();
                 String now = format.format(date);
-                // The range runs from the fixed lower bound to the current minute, so future dates
-                // cannot be picked.
+                // The range runs from the fixed lower bound to 2100, so the next visit can be a future date.
                 customDatePicker = new CustomDatePicker(con, new CustomDatePicker.ResultHandler() {
                     @Override
                     public void handle(String time) { // 回调接口，获得选中的时间
@@ -615,7 +614,7 @@ public class yyye_xser extends MyBaseActivity {
                         // becomes "yyyy-MM-dd".
                         xcsfrq.setText(time.split(" ")[0]);
                     }
-                }, "2010-01-01 00:00", now);
+                }, "2010-01-01 00:00", "2100-12-31 23:59");
                 customDatePicker.showSpecificTime(false); // 不显示时和分
                 customDatePicker.setIsLoop(false); // 不允许循环滚动
                 customDatePicker.show(now);

@@ -694,7 +694,7 @@ public class yyye_456 extends MyBaseActivity{
                 Date dNow = new Date();
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
                 String currentTime = sdf.format(dNow); //获得当前的系统时间
-                // Selectable range runs from 2010-01-01 00:00 up to the current minute. The picker
+                // Selectable range runs from 2010-01-01 00:00 up to 2100. The picker
                 // opens at now with time selection hidden.
                 customDatePicker = new CustomDatePicker(context, new CustomDatePicker.ResultHandler() {
                     @Override
@@ -705,7 +705,7 @@ public class yyye_456 extends MyBaseActivity{
                         nextVisitDate.setText(cutTime[0]);
                     }
 
-                }, "2010-01-01 00:00", currentTime);
+                }, "2010-01-01 00:00", "2100-12-31 23:59");
 
                 customDatePicker.showSpecificTime(false);
                 customDatePicker.setIsLoop(false);

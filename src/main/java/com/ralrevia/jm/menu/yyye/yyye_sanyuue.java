@@ -533,7 +533,7 @@ public class yyye_sanyuue extends MyBaseActivity {
         nextVisitDateText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The picker allows dates from 2010-01-01 up to the current minute, opens at now
+                // The picker allows dates from 2010-01-01 up to 2100, opens at now
                 // and hides the time. Only the text before the first space, the yyyy-MM-dd part,
                 // is kept in the field.
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
@@ -543,7 +543,7 @@ public class yyye_sanyuue extends MyBaseActivity {
                     public void handle(String s) {
                         nextVisitDateText.setText(s.split(" ")[0]);
                     }
-                }, "2010-01-01 00:00", now);
+                }, "2010-01-01 00:00", "2100-12-31 23:59");
                 customDatePicker.showSpecificTime(false);
                 customDatePicker.setIsLoop(false);
                 customDatePicker.show(now);

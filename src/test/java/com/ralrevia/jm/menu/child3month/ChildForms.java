@@ -123,6 +123,8 @@ public abstract class ChildForms extends AppTest {
 		}
 	}
 
+	static final int NEXT_YEAR = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 1;
+
 	static void fill(Activity form, Object[] f, int[] picks, String text) {
 		for (int id : picks) {
 			((CompoundButton) form.findViewById(id)).setChecked(true);
@@ -136,6 +138,12 @@ public abstract class ChildForms extends AppTest {
 		Dialog picker = ShadowDialog.getLatestDialog();
 		find(picker.getWindow().getDecorView()).updateDate(2021, 6, 1);
 		picker.findViewById(android.R.id.button1).performClick();
+		form.findViewById(R.id.xcsfrq).performClick(); // the next visit lies ahead
+		picker = ShadowDialog.getLatestDialog();
+		DatePicker next = find(picker.getWindow().getDecorView());
+		next.updateDate(NEXT_YEAR, 0, 15);
+		assertTrue(f[0] + " xcsfrq ahead", next.getMaxDate() > new java.util.GregorianCalendar(NEXT_YEAR, 0, 15).getTimeInMillis());
+		picker.findViewById(android.R.id.button1).performClick();
 	}
 
 	static void check(Activity form, Object[] f, int[] picks, String text) {
@@ -143,6 +151,7 @@ public abstract class ChildForms extends AppTest {
 			assertTrue(f[0] + " " + name(id), ((CompoundButton) form.findViewById(id)).isChecked());
 		}
 		assertEquals(f[0] + "", text, text(form, (int) f[2]));
+		assertEquals(f[0] + " xcsfrq", NEXT_YEAR + "-01-15", text(form, R.id.xcsfrq));
 		for (int id : TEXTS) {
 			if (form.findViewById(id) != null) assertEquals(f[0] + " " + name(id), text, text(form, id));
 		}
