@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.os.Environment;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -18,6 +17,7 @@ import com.loopj.android.http.RequestParams;
 import com.ralrevia.jm.MainActivity;
 import com.ralrevia.jm.R;
 import com.ralrevia.jm.base.MyBaseActivity;
+import com.ralrevia.jm.menu.qianyue.qianyue_add;
 import com.ralrevia.jm.pojo.JuMin;
 import com.ralrevia.jm.pojo.RetMsg;
 import com.ralrevia.jm.pojo.ServicePackage;
@@ -35,8 +35,6 @@ import com.zyao89.view.zloading.Z_TYPE;
 
 import org.litepal.crud.DataSupport;
 
-import java.io.File;
-import java.io.FileNotFoundException;
 import java.util.List;
 
 public class user_login extends MyBaseActivity {
@@ -279,31 +277,12 @@ public class user_login extends MyBaseActivity {
 	}
 
 	/**
-	 * 离线保存在本地的签约（isupdate 为 "2"）上传到服务器，参数与 qianyue_add 联网保存时相同，成功后标为 "1"
+	 * 离线保存在本地的签约（isupdate 为 "2"）经 qianyue_add.addParams 上传到服务器，成功后标为 "1"
 	 */
 	private void uploadSignUps() {
 		signlist = DataSupport.where("isupdate = ?", "2").find(SignUp.class);
 		for (final SignUp obj : signlist) {
-			RequestParams params = new RequestParams();
-			params.add("type", "2");
-			params.add("token", SharedPreferencesUtils.getParam(con, "token", "").toString());
-			params.add("entity.contract_age", obj.getContract_age());
-			params.add("entity.party_a_contractor_id", obj.getParty_a_contractor_id());
-			params.add("entity.party_a_contractor_name", obj.getParty_a_contractor_name());
-			params.add("entity.party_a_team_id", obj.getParty_a_team_id());
-			params.add("entity.party_a_team_name", obj.getParty_a_team_name());
-			params.add("entity.party_a_tel", obj.getParty_a_tel());
-			params.add("entity.party_b_tel", obj.getParty_b_tel());
-			params.add("entity.party_b_addr", obj.getParty_b_addr());
-			params.add("entity.party_b_id", obj.getParty_b_id());
-			params.add("entity.party_b_name", obj.getParty_b_name());
-			params.add("entity.tbtime", obj.getTbtime());
-			params.add("service_pack_id", obj.getService_pack_id());
-			try {
-				params.put("img", new File(Environment.getExternalStorageDirectory() + "/" + obj.getQm() + ".jpg"));
-			} catch (FileNotFoundException e) {
-				e.printStackTrace();
-			}
+			RequestParams params = qianyue_add.addParams(con, obj, obj.getQm());
 			UserClient.get("signup/add", params, new AsyncHttpResponseHandler() {
 				@Override
 				public void onSuccess(String content) {

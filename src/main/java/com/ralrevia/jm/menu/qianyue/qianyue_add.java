@@ -138,28 +138,7 @@ public class qianyue_add extends MyBaseActivity {
                     // isupdate is "1" when the record was posted, and "2" when it was only stored
                     // locally; user_login posts those at the next online login.
                     if(NetWorkUtils.isNetworkConnected(con)){
-                        RequestParams params = new RequestParams();
-                        params.add("type", "2");
-                        params.add("token", SharedPreferencesUtils.getParam(con,"token","").toString());
-                        params.add("entity.contract_age", obj.getContract_age());
-                        params.add("entity.party_a_contractor_id", obj.getParty_a_contractor_id());
-                        params.add("entity.party_a_contractor_name", obj.getParty_a_contractor_name());
-                        params.add("entity.party_a_team_id", obj.getParty_a_team_id());
-                        params.add("entity.party_a_team_name", obj.getParty_a_team_name());
-                        params.add("entity.party_a_tel",obj.getParty_a_tel());
-                        params.add("entity.party_b_tel",obj.getParty_b_tel());
-                        params.add("entity.party_b_addr",obj.getParty_b_addr());
-                        params.add("entity.party_b_id",obj.getParty_b_id());
-                        params.add("entity.party_b_name",obj.getParty_b_name());
-                        params.add("entity.tbtime",obj.getTbtime());
-                        params.add("service_pack_id", obj.getService_pack_id());
-                        try {
-                            // 传入签名图片
-                            File file=new File(Environment.getExternalStorageDirectory()+"/"+brqmpic+".jpg");
-                            params.put("img",file);
-                        } catch (FileNotFoundException e) {
-                            e.printStackTrace();
-                        }
+                        RequestParams params = addParams(con, obj, brqmpic);
                         UserClient.get("signup/add", params, new AsyncHttpResponseHandler(){
                             @Override
                             public void onStart() {
@@ -437,4 +416,31 @@ public class qianyue_add extends MyBaseActivity {
 
     ImageView brqm;
     String brqmpic="";//本人签名
+
+    /** signup/add 的参数：签约记录的各项与签名图片 brqmpic.jpg；user_login 上传离线签约时也用它 */
+    public static RequestParams addParams(Context con, SignUp obj, String brqmpic) {
+        RequestParams params = new RequestParams();
+        params.add("type", "2");
+        params.add("token", SharedPreferencesUtils.getParam(con,"token","").toString());
+        params.add("entity.contract_age", obj.getContract_age());
+        params.add("entity.party_a_contractor_id", obj.getParty_a_contractor_id());
+        params.add("entity.party_a_contractor_name", obj.getParty_a_contractor_name());
+        params.add("entity.party_a_team_id", obj.getParty_a_team_id());
+        params.add("entity.party_a_team_name", obj.getParty_a_team_name());
+        params.add("entity.party_a_tel",obj.getParty_a_tel());
+        params.add("entity.party_b_tel",obj.getParty_b_tel());
+        params.add("entity.party_b_addr",obj.getParty_b_addr());
+        params.add("entity.party_b_id",obj.getParty_b_id());
+        params.add("entity.party_b_name",obj.getParty_b_name());
+        params.add("entity.tbtime",obj.getTbtime());
+        params.add("service_pack_id", obj.getService_pack_id());
+        try {
+            // 传入签名图片
+            File file=new File(Environment.getExternalStorageDirectory()+"/"+brqmpic+".jpg");
+            params.put("img",file);
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        }
+        return params;
+    }
 }
