@@ -75,6 +75,7 @@ public abstract class AppTest {
 	public static Intent login(user_login screen, String name, String password, long millis) throws InterruptedException {
 		((EditText) screen.findViewById(R.id.username)).setText(name);
 		((EditText) screen.findViewById(R.id.password)).setText(password);
+		while (shadowOf(screen).getNextStartedActivity() != null); // screens started before this login
 		screen.findViewById(R.id.login).performClick();
 		waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null, millis);
 		return shadowOf(screen).getNextStartedActivity();
