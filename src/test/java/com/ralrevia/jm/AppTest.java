@@ -54,7 +54,8 @@ public abstract class AppTest {
 	}
 
 	@After
-	public void stopServer() {
+	public void stopServer() throws InterruptedException {
+		waitFor(() -> false, 300); // answers still on their way reach this test, not the next one
 		server.stop();
 	}
 
