@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.widget.CheckBox;
+import android.widget.EditText;
 
 import com.ralrevia.jm.AppTest;
 import com.ralrevia.jm.MainActivity;
@@ -51,6 +52,19 @@ public class user_loginTest extends AppTest {
 		assertEquals(MainActivity.class.getName(), login(screen, "zhangsan", "123456", 10000).getComponent().getClassName());
 		assertEquals("", pref("username"));
 		assertEquals("", pref("password"));
+	}
+
+	/** The HTTP library holds a screen's handler only weakly: a collection while the answer waits for the looper must not lose it. */
+	@Test
+	public void anAnswerSurvivesAGarbageCollectionBeforeTheLooperRunsIt() throws Exception {
+		user_login screen = Robolectric.setupActivity(user_login.class);
+		((EditText) screen.findViewById(R.id.username)).setText("zhangsan");
+		((EditText) screen.findViewById(R.id.password)).setText("123456");
+		screen.findViewById(R.id.login).performClick();
+		Thread.sleep(500); // the request is done and its answer queued
+		System.gc();
+		waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null, 10000);
+		assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	@Test
