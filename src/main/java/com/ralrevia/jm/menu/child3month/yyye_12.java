@@ -79,7 +79,7 @@ public class yyye_12 extends MyBaseActivity {
         if (NetWorkUtils.isNetworkConnected(con)) {
             // The launching intent must carry a "type" extra, and "edit" also needs the record as
             // a Serializable under "b". Any other type starts a blank record. Without a connection
-            // neither branch runs, so obj stays null until save or a lookup creates one.
+            // the extras are not read and a blank record is started as well.
             if (getIntent().getStringExtra("type").equals("edit")) {
                 obj = (XseShiErYueEtjkjc) getIntent().getExtras().getSerializable("b");
                 if (!StringUtils.isEmpty(obj.getImg())) {
@@ -105,6 +105,8 @@ public class yyye_12 extends MyBaseActivity {
             } else {
                 obj = new XseShiErYueEtjkjc();
             }
+        } else {
+            obj = new XseShiErYueEtjkjc();
         }
     }
 
@@ -189,6 +191,7 @@ public class yyye_12 extends MyBaseActivity {
         // name is empty.
         if (obj != null && !StringUtils.isEmpty(obj.getXINGMING())) {
             xm.setText(obj.getXINGMING());
+            xm.setOnClickListener(null);
         } else {
             xm.setOnClickListener(new View.OnClickListener() {
 
@@ -215,8 +218,7 @@ public class yyye_12 extends MyBaseActivity {
                     new SweetAlertDialog(con, 1)
                             .setTitleText("提示").setContentText("签名不能为空").show();
                 } else {
-                    // obj is still null here when the screen was opened without a connection, so a
-                    // blank record is created.
+                    // If obj is still null here, a blank record is created.
                     if (obj == null) obj = new XseShiErYueEtjkjc();
 
                     // Text fields reach obj only here. Radio choices were already stored by their
@@ -379,17 +381,22 @@ public class yyye_12 extends MyBaseActivity {
                             }
                         }
 
-                        // On success the response body is only logged, and any successful reply
-                        // shows "成功" and closes the form. On failure the form stays open, so it
-                        // can be saved again.
+                        // On success the response body is logged, and only code "200" shows
+                        // "成功" and closes the form. Otherwise the form stays open, so it can be
+                        // saved again.
                         UserClient.get(url, params,
                                 new AsyncHttpResponseHandler() {
                                     @Override
                                     public void onSuccess(String content) {
                                         Log.i("12月", content);
                                         super.onSuccess(content);
-                                        MyToastUtil.ShowToast(con, "成功");
-                                        finish();
+                                        RetMsg msg = JSON.parseObject(content, RetMsg.class);
+                                        if (msg != null && "200".equals(msg.getCode())) {
+                                            MyToastUtil.ShowToast(con, "成功");
+                                            finish();
+                                        } else {
+                                            MyToastUtil.ShowToast(con, "失败");
+                                        }
                                     }
 
                                     @Override
@@ -964,14 +971,16 @@ public class yyye_12 extends MyBaseActivity {
                         // info text and closes the form once confirmed.
                         if (retMsg.getCode().equals("200")) {
                             // An empty otherParams means no record exists yet. rd then holds only
-                            // basic info, and a new record is started from its JKDAH, XINGMING and
+                            // basic info, and the current record takes its JKDAH, XINGMING and
                             // CARDNUM. Otherwise rd is the full existing record, which is opened
                             // for editing.
                             if (StringUtils.isEmpty(retMsg.getOtherParams())) {
                                 JSONObject jsonObject = JSON.parseObject(retMsg
                                         .getRd());
                                 init();
-                                obj = new XseShiErYueEtjkjc();
+                                if (obj == null) {
+                                    obj = new XseShiErYueEtjkjc();
+                                }
                                 obj.setJKDAH(jsonObject.getString("JKDAH"));
                                 obj.setXINGMING(jsonObject.getString("XINGMING"));
                                 // JKDAH is also kept in its own field because the add request
