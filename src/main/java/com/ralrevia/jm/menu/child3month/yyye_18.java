@@ -68,7 +68,7 @@ public class yyye_18 extends MyBaseActivity {
         //获取详情
         if (NetWorkUtils.isNetworkConnected(con)) {
             // The launching intent must carry a "type" extra; "edit" also needs the record as the
-            // Serializable extra "b". When offline, obj is left null and nothing is loaded.
+            // Serializable extra "b". When offline, obj starts as an empty record and nothing is loaded.
             if (getIntent().getStringExtra("type").equals("edit")) {
                 obj = (XseShiErYueEtjkjc) getIntent().getExtras().getSerializable("b");
                 if (!StringUtils.isEmpty(obj.getImg())) {
@@ -92,6 +92,8 @@ public class yyye_18 extends MyBaseActivity {
                 obj = new XseShiErYueEtjkjc();
 
             }
+        } else {
+            obj = new XseShiErYueEtjkjc();
         }
 
     }
@@ -193,6 +195,7 @@ public class yyye_18 extends MyBaseActivity {
         // result comes back under request code 1.
         if (obj != null && !StringUtils.isEmpty(obj.getXINGMING())) {
             xm.setText(obj.getXINGMING());
+            xm.setOnClickListener(null);
         } else {
             xm.setOnClickListener(new View.OnClickListener() {
 
@@ -378,16 +381,20 @@ public class yyye_18 extends MyBaseActivity {
                                 e.printStackTrace();
                             }
                         }
-                        // Any HTTP success closes the screen without inspecting the response body.
-                        // On failure the screen stays open with the entered data, so the save can
-                        // be tried again.
+                        // Only a reply with code "200" closes the screen. Otherwise the screen stays
+                        // open with the entered data, so the save can be tried again.
                         UserClient.get(url, requestParams, new AsyncHttpResponseHandler() {
                             @Override
                             public void onSuccess(String content) {
                                 super.onSuccess(content);
                                 Log.i("18", content);
-                                MyToastUtil.ShowToast(con, "成功");
-                                finish();
+                                RetMsg msg = JSON.parseObject(content, RetMsg.class);
+                                if (msg != null && "200".equals(msg.getCode())) {
+                                    MyToastUtil.ShowToast(con, "成功");
+                                    finish();
+                                } else {
+                                    MyToastUtil.ShowToast(con, "失败");
+                                }
                             }
 
                             @Override
@@ -979,7 +986,9 @@ public class yyye_18 extends MyBaseActivity {
                         // yields null from getString.
                         JSONObject data = JSON.parseObject(r.getRd());
                         init();
-                        obj = new XseShiErYueEtjkjc();
+                        if (obj == null) {
+                            obj = new XseShiErYueEtjkjc();
+                        }
                         obj.setJKDAH(data.getString("JKDAH"));
                         obj.setXINGMING(data.getString("XINGMING"));
                         // Kept apart from obj because the add request sends this field rather than
