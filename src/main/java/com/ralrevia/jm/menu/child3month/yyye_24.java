@@ -134,10 +134,12 @@ public class yyye_24 extends MyBaseActivity {
                 brqm.setClickable(false);
                 sfysqm.setClickable(false);
             } else {
-                // When offline, obj stays null here. The save handler creates one if it is still
-                // null at save time.
+                // A blank record is created here, and also when offline. The save handler creates
+                // one if it is still null at save time.
                 obj = new XseShiErYueEtjkjc();
             }
+        } else {
+            obj = new XseShiErYueEtjkjc();
         }
 
     }
@@ -218,6 +220,7 @@ public class yyye_24 extends MyBaseActivity {
         // be picked again from this field.
         if (obj != null && !StringUtils.isEmpty(obj.getXINGMING())) {
             xm.setText(obj.getXINGMING());
+            xm.setOnClickListener(null);
         } else {
             xm.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -240,7 +243,7 @@ public class yyye_24 extends MyBaseActivity {
                 // signature was never drawn or loaded.
                 if (!sfysqmpic.equals("") && !brqmpic.equals("")) {
 
-                    // Covers starting offline, where initUI never created a record.
+                    // Covers any path where no record has been created yet.
                     if (obj == null) {
                         obj = new XseShiErYueEtjkjc();
                     }
@@ -401,14 +404,19 @@ public class yyye_24 extends MyBaseActivity {
                                 e.printStackTrace();
                             }
                         }
-                        // Success closes the screen. Failure only shows a toast, so the user can
-                        // retry with the same input.
+                        // A reply with code "200" closes the screen. Anything else only shows a
+                        // toast, so the user can retry with the same input.
                         UserClient.get(url, params, new AsyncHttpResponseHandler() {
                             @Override
                             public void onSuccess(String content) {
                                 super.onSuccess(content);
-                                MyToastUtil.ShowToast(con, "成功");
-                                finish();
+                                RetMsg msg = JSON.parseObject(content, RetMsg.class);
+                                if (msg != null && "200".equals(msg.getCode())) {
+                                    MyToastUtil.ShowToast(con, "成功");
+                                    finish();
+                                } else {
+                                    MyToastUtil.ShowToast(con, "失败");
+                                }
                             }
 
                             @Override
@@ -979,7 +987,9 @@ public class yyye_24 extends MyBaseActivity {
                     if (StringUtils.isEmpty(result.getOtherParams())) {
                         JSONObject jb = JSON.parseObject(result.getRd());
                         init();
-                        obj = new XseShiErYueEtjkjc();
+                        if (obj == null) {
+                            obj = new XseShiErYueEtjkjc();
+                        }
                         obj.setJKDAH(jb.getString("JKDAH"));
                         obj.setXINGMING(jb.getString("XINGMING"));
                         JKDAH = jb.getString("JKDAH");
