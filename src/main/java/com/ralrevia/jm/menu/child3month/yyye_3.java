@@ -162,9 +162,14 @@ public class yyye_3 extends MyBaseActivity {
 			}
 			else
 			{
-				// Without a network, obj stays null here; the save handler creates one if needed.
+				// A new form starts with an empty record.
 				obj = new XseSanLiuSuiEtjkjc();
 			}
+		}
+		else
+		{
+			// Without a network the form also starts with an empty record.
+			obj = new XseSanLiuSuiEtjkjc();
 		}
 	}
 
@@ -248,6 +253,7 @@ public class yyye_3 extends MyBaseActivity {
 		if(obj != null && !StringUtils.isEmpty(obj.getXINGMING()))
 		{
 			xm.setText(obj.getXINGMING());
+			xm.setOnClickListener(null);
 		}
 		else
 		{
@@ -437,8 +443,16 @@ public class yyye_3 extends MyBaseActivity {
 							public void onSuccess(String content) {
 								super.onSuccess(content);
 								Log.i("3", content);
-								MyToastUtil.ShowToast(con, "成功");
-								finish();
+								RetMsg msg = JSON.parseObject(content,RetMsg.class);
+								if(msg != null && "200".equals(msg.getCode()))
+								{
+									MyToastUtil.ShowToast(con, "成功");
+									finish();
+								}
+								else
+								{
+									MyToastUtil.ShowToast(con, "失败");
+								}
 							}
 							
 							@Override
@@ -1006,10 +1020,12 @@ public class yyye_3 extends MyBaseActivity {
 					if(StringUtils.isEmpty(msg.getOtherParams()))
 					{
 						JSONObject json = JSON.parseObject(msg.getRd());
-						// obj must be replaced before init() runs, because init() fills the views
-						// from obj. init() runs before the name is set, so the name view keeps its
-						// chooser listener.
-						obj = new XseSanLiuSuiEtjkjc();
+						// The current obj is kept, so choices made before the resident was picked
+						// stay in it. init() runs before the name is set, so the name view keeps its
+						// chooser listener on the first pick.
+						if (obj == null) {
+							obj = new XseSanLiuSuiEtjkjc();
+						}
 						init();
 						obj.setJKDAH(json.getString("JKDAH"));
 						obj.setXINGMING(json.getString("XINGMING"));
