@@ -90,7 +90,7 @@ public class yyye_30 extends MyBaseActivity {
 		if(NetWorkUtils.isNetworkConnected(con)){
 			// The launching intent must carry a "type" extra. "edit" loads the record passed as
 			// the serializable extra "b"; any other value starts a blank record. When offline,
-			// neither branch runs and obj stays null until the save button creates one.
+			// neither branch runs and a blank record is created instead.
 			if (getIntent().getStringExtra("type").equals("edit")) {
 				obj = (XseShiErYueEtjkjc) getIntent().getExtras().getSerializable("b");
 				// Server image names are copied into the signature names so that the
@@ -114,6 +114,8 @@ public class yyye_30 extends MyBaseActivity {
 			} else {
 				obj = new XseShiErYueEtjkjc();
 			}
+		} else {
+			obj = new XseShiErYueEtjkjc();
 		}
 
 	}
@@ -207,9 +209,10 @@ public class yyye_30 extends MyBaseActivity {
 		xm = (TextView) findViewById(R.id.xm);
 		// Once a name is known the resident cannot be changed; only a blank form lets the user
 		// pick one.
-		if (obj != null && !StringUtils.isEmpty(obj.getXINGMING()))
+		if (obj != null && !StringUtils.isEmpty(obj.getXINGMING())) {
 			xm.setText(obj.getXINGMING());
-		else
+			xm.setOnClickListener(null);
+		} else
 			xm.setOnClickListener(new View.OnClickListener() {
 
 				@Override
@@ -233,7 +236,7 @@ public class yyye_30 extends MyBaseActivity {
 
 						.setTitleText("提示").setContentText("签名不能为空").show();	
 				}else{
-					// obj is still null here when the screen opened offline.
+					// obj is created here if it is still missing.
 					if (obj == null) {
 						obj = new XseShiErYueEtjkjc();
 					}
@@ -380,14 +383,19 @@ public class yyye_30 extends MyBaseActivity {
 							}
 						}
 	
-						// Success closes the form. On failure the form stays open with its input,
-						// so the user can press save again.
+						// A reply with code "200" closes the form. Otherwise the form stays open
+						// with its input, so the user can press save again.
 						UserClient.get(url, params, new AsyncHttpResponseHandler() {
 							@Override
 							public void onSuccess(String string) {
 								super.onSuccess(string);
-								MyToastUtil.ShowToast(con, "成功");
-								finish();
+								RetMsg msg = JSON.parseObject(string, RetMsg.class);
+								if (msg != null && "200".equals(msg.getCode())) {
+									MyToastUtil.ShowToast(con, "成功");
+									finish();
+								} else {
+									MyToastUtil.ShowToast(con, "失败");
+								}
 	
 							}
 	
@@ -923,7 +931,9 @@ public class yyye_30 extends MyBaseActivity {
 							if (StringUtils.isEmpty(msg.getOtherParams())) {
 								JSONObject json = JSON.parseObject(msg.getRd());
 								init();
-								obj = new XseShiErYueEtjkjc();
+								if (obj == null) {
+									obj = new XseShiErYueEtjkjc();
+								}
 								obj.setJKDAH(json.getString("JKDAH"));
 								obj.setXINGMING(json.getString("XINGMING"));
 								JKDAH = json.getString("JKDAH");
