@@ -112,8 +112,8 @@ public class yyye_by extends MyBaseActivity {
         // This first call runs while obj is still null. It only binds views and installs
         // listeners, and fills nothing.
         init();
-        // obj is set only when a network is available. Offline it stays null until the save button
-        // creates an empty one.
+        // obj is loaded or created only when a network is available. Offline an empty one is
+        // created so the choice listeners have an object to write into.
         if(NetWorkUtils.isNetworkConnected(con)) {
             // The caller must always pass the "type" extra, because calling equals on a missing
             // (null) extra throws.
@@ -140,6 +140,8 @@ public class yyye_by extends MyBaseActivity {
             }else{
                 obj=new XseYiBaYueEtjkjc();
             }
+        }else{
+            obj=new XseYiBaYueEtjkjc();
         }
     }
     @Override
@@ -213,6 +215,7 @@ public class yyye_by extends MyBaseActivity {
         // cannot be changed from this field.
         if(obj!=null&&!StringUtils.isEmpty(obj.getXINGMING())){
             xm.setText(obj.getXINGMING());
+            xm.setOnClickListener(null);
         }else{
             xm.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -233,8 +236,7 @@ public class yyye_by extends MyBaseActivity {
                 // Both signatures are required. If either is still the empty string, the alert
                 // below is shown and nothing is saved.
                 if(!sfysqmpic.equals("")&&!brqmpic.equals("")) {
-                    // obj can still be null here if the screen opened offline and no resident
-                    // lookup ran.
+                    // obj is normally created in initUI or by the lookup before this point.
                     if (obj == null) {
                         obj = new XseYiBaYueEtjkjc();
                     }
@@ -412,13 +414,18 @@ public class yyye_by extends MyBaseActivity {
                                 e.printStackTrace();
                             }
                         }
-                        // Any successful HTTP response shows the success toast and closes the
-                        // screen, whatever the body contains.
+                        // Only a response whose body carries code "200" shows the success toast
+                        // and closes the screen.
                         UserClient.get(url, params, new AsyncHttpResponseHandler() {
                             public void onSuccess(String str) {
                                 super.onSuccess(str);
-                                MyToastUtil.ShowToast(con, "成功");
-                                finish();
+                                RetMsg msg = JSON.parseObject(str, RetMsg.class);
+                                if (msg != null && "200".equals(msg.getCode())) {
+                                    MyToastUtil.ShowToast(con, "成功");
+                                    finish();
+                                } else {
+                                    MyToastUtil.ShowToast(con, "失败");
+                                }
                             }
 
                             // On a network or HTTP failure the screen stays open, so the form can
@@ -984,12 +991,14 @@ public class yyye_by extends MyBaseActivity {
                 // Only code "200" counts as success. Any other code shows the server's info text
                 // and closes the screen when confirmed.
                 if (msg.getCode().equals("200")) {
-                    // An empty otherParams means no 8-month record exists yet. A blank record is
-                    // started from the resident's base data and the request will be an add.
+                    // An empty otherParams means no 8-month record exists yet. The current record
+                    // takes the resident's base data and the request will be an add.
                     if (StringUtils.isEmpty(msg.getOtherParams())) {
                         JSONObject object = JSON.parseObject(msg.getRd());
                         init();
-                        obj = new XseYiBaYueEtjkjc();
+                        if (obj == null) {
+                            obj = new XseYiBaYueEtjkjc();
+                        }
                         obj.setJKDAH(object.getString("JKDAH"));
                         obj.setXINGMING(object.getString("XINGMING"));
                         JKDAH = object.getString("JKDAH");
