@@ -340,6 +340,11 @@ public class yyye_list extends MyBaseActivity {
             @Override
             public void onFailure(int i, Throwable throwable, String s) {
                 super.onFailure(i, throwable, s);
+                listView.stopRefresh();
+                listView.stopLoadMore();
+                if (pageNum1 > 1) {
+                    pageNum1 = pageNum1 - 1;
+                }
                 MyToastUtil.ShowToast(con, "请求失败");
             }
 
@@ -347,6 +352,8 @@ public class yyye_list extends MyBaseActivity {
             public void onSuccess(String s) {
                 super.onSuccess(s);
                 dialog.dismiss();
+                listView.stopRefresh();
+                listView.stopLoadMore();
                 RetMsg ret = JSON.parseObject(s, RetMsg.class);
                 // Only code "200" is treated as data. Any other code leaves the current rows
                 // alone, except on page 1.
