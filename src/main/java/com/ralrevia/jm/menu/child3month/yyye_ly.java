@@ -82,7 +82,7 @@ public class yyye_ly extends MyBaseActivity {
         if (NetWorkUtils.isNetworkConnected(con)) {
             // The caller must pass a "type" extra. Only "edit" opens an existing record from the
             // "b" extra; any other value starts a new record. With no network neither branch runs,
-            // so obj stays null until a resident is chosen or the save button creates one.
+            // and an empty record is started instead.
             if (getIntent().getStringExtra("type").equals("edit")) {
                 obj = (XseYiBaYueEtjkjc) getIntent().getExtras().getSerializable("b");
                 if (!StringUtils.isEmpty(obj.getImg())){
@@ -106,6 +106,8 @@ public class yyye_ly extends MyBaseActivity {
             } else {
                 obj = new XseYiBaYueEtjkjc();
             }
+        } else {
+            obj = new XseYiBaYueEtjkjc();
         }
 
     }
@@ -186,6 +188,7 @@ public class yyye_ly extends MyBaseActivity {
         // invite picking a different person.
         if (obj != null && !StringUtils.isEmpty(obj.getXINGMING())) {
             xm.setText(obj.getXINGMING());
+            xm.setOnClickListener(null);
         } else {
             xm.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -397,8 +400,13 @@ public class yyye_ly extends MyBaseActivity {
                             public void onSuccess(String content) {
                                 super.onSuccess(content);
                                 Log.i("6月",content);
-                                MyToastUtil.ShowToast(con,"成功");
-                                finish();
+                                RetMsg r = JSON.parseObject(content, RetMsg.class);
+                                if (r.getCode().equals("200")) {
+                                    MyToastUtil.ShowToast(con,"成功");
+                                    finish();
+                                } else {
+                                    MyToastUtil.ShowToast(con,"失败");
+                                }
                             }
 
                             @Override
@@ -994,11 +1002,12 @@ public class yyye_ly extends MyBaseActivity {
                     // endpoint.
                     if (StringUtils.isEmpty(r.getOtherParams())) {
                         JSONObject o = JSON.parseObject(r.getRd());
-                        // init() runs here while obj still holds the previous record, so the views
-                        // are filled from that record. Only the name is taken from this lookup
-                        // afterwards. The new obj starts with just JKDAH, name and card number.
+                        // The current obj is kept, so the values already entered stay in it, and
+                        // it takes JKDAH, name and card number from this lookup.
                         init();
-                        obj = new XseYiBaYueEtjkjc();
+                        if (obj == null) {
+                            obj = new XseYiBaYueEtjkjc();
+                        }
                         obj.setJKDAH(o.getString("JKDAH"));
                         obj.setXINGMING(o.getString("XINGMING"));
                         obj.setCARDNUM(o.getString("CARDNUM"));
