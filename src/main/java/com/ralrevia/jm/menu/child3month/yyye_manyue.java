@@ -153,6 +153,8 @@ public class yyye_manyue extends MyBaseActivity {
 			} else {
 				record = new XseYiBaYueEtjkjc();
 			}
+		} else {
+			record = new XseYiBaYueEtjkjc();
 		}
 	}
 
@@ -223,8 +225,8 @@ public class yyye_manyue extends MyBaseActivity {
 
 				} else {// 訪視醫生，病人簽名
 
-					// record can still be null here if there was no network at start and no
-					// resident was chosen.
+					// record is set in initUI before any save, so this only guards against a
+					// null value.
 					if (record == null) {
 						record = new XseYiBaYueEtjkjc();
 					}
@@ -379,17 +381,19 @@ public class yyye_manyue extends MyBaseActivity {
 								e.printStackTrace();
 							}
 						}
-						// Any successful response closes the screen; the response body is not
-						// inspected. On failure the screen stays open with the entered data, so
-						// saving can be tried again.
+						// Only a response with code "200" closes the screen. Otherwise the screen
+						// stays open with the entered data, so saving can be tried again.
 						UserClient.get(url, params, new AsyncHttpResponseHandler() {
 							@Override
 							public void onSuccess(String str) {
 								super.onSuccess(str);
-
-								MyToastUtil.ShowToast(con, "成功");
-
-								finish();
+								RetMsg msg = JSON.parseObject(str, RetMsg.class);
+								if (msg != null && "200".equals(msg.getCode())) {
+									MyToastUtil.ShowToast(con, "成功");
+									finish();
+								} else {
+									MyToastUtil.ShowToast(con, "失败");
+								}
 							}
 
 							@Override
@@ -452,6 +456,7 @@ public class yyye_manyue extends MyBaseActivity {
 		xm = (TextView) findViewById(R.id.xm);
 		if (record != null && !StringUtils.isEmpty(record.getXINGMING())) {
 			xm.setText(record.getXINGMING());
+			xm.setOnClickListener(null);
 		} else {
 			xm.setOnClickListener(new View.OnClickListener() {
 
@@ -1236,13 +1241,16 @@ public class yyye_manyue extends MyBaseActivity {
 				// and closes the screen when the dialog is confirmed.
 				if (rd.getCode().equals("200")) {
 
-					// An empty otherParams means there is no record yet. In that case a blank
-					// record gets the identity fields and the save goes to add. Otherwise the
+					// An empty otherParams means there is no record yet. In that case the current
+					// record keeps the values already entered, gets the identity fields and the
+					// save goes to add. Otherwise the
 					// returned record is loaded and init() refills the whole form.
 					if (StringUtils.isEmpty(rd.getOtherParams())) {
 						JSONObject o = JSON.parseObject(rd.getRd());
 
-						record = new XseYiBaYueEtjkjc();
+						if (record == null) {
+							record = new XseYiBaYueEtjkjc();
+						}
 						record.setJKDAH(o.getString("JKDAH"));
 						record.setXINGMING(o.getString("XINGMING"));
 						record.setCARDNUM(o.getString("CARDNUM"));
