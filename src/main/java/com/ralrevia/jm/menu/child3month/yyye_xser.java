@@ -156,9 +156,8 @@ public class yyye_xser extends MyBaseActivity {
     @Override
     protected void initUI() {
         setContentView(R.layout.et_jtfsjlb);
-        // Without a network connection only the layout is set, so every view field stays null and
-        // the form cannot be used or saved.
-        if (NetWorkUtils.isNetworkConnected(con)) {
+        // The form is filled with or without a network connection; offline the server signature
+        // images simply do not load.
             String type = getIntent().getStringExtra("type");
             // The launching intent must carry a "type" extra. Only "edit" loads an existing record
             // from the "b" extra; any other value starts an empty record.
@@ -196,7 +195,6 @@ public class yyye_xser extends MyBaseActivity {
                 obj = new XseJtfs();
                 init();
             }
-        }
     }
 
     @Override
@@ -281,6 +279,7 @@ public class yyye_xser extends MyBaseActivity {
         // the name opens choose_user with request code 1.
         if (obj != null && !StringUtils.isEmpty(obj.getXINGMING())) {
             xm.setText(obj.getXINGMING());
+            xm.setOnClickListener(null);
         } else {
             xm.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -496,14 +495,19 @@ public class yyye_xser extends MyBaseActivity {
                                 e.printStackTrace();
                             }
                         }
-                        // The response body is not read here; any successful reply shows the
-                        // success toast and closes the screen.
+                        // The reply body carries a code; only "200" shows the success toast and
+                        // closes the screen.
                         UserClient.get(url, requestParams, new AsyncHttpResponseHandler() {
                             @Override
                             public void onSuccess(String s) {
                                 super.onSuccess(s);
-                                MyToastUtil.ShowToast(con, "成功");
-                                finish();
+                                RetMsg msg = JSON.parseObject(s, RetMsg.class);
+                                if (msg != null && "200".equals(msg.getCode())) {
+                                    MyToastUtil.ShowToast(con, "成功");
+                                    finish();
+                                } else {
+                                    MyToastUtil.ShowToast(con, "失败");
+                                }
                             }
 
                             @Override
@@ -1494,7 +1498,9 @@ public class yyye_xser extends MyBaseActivity {
                     // endpoint.
                     if (StringUtils.isEmpty(msg.getOtherParams())) {
                         JSONObject jsonObject = JSON.parseObject(msg.getRd());
-                        obj = new XseJtfs();
+                        if (obj == null) {
+                            obj = new XseJtfs();
+                        }
                         obj.setJKDAH(jsonObject.getString("JKDAH"));
                         obj.setXINGMING(jsonObject.getString("XINGMING"));
                         obj.setCARDNUM(jsonObject.getString("CARDNUM"));
