@@ -165,6 +165,7 @@ public class fjh2_list extends MyBaseActivity {
         // pageNum1 starts at 1. Refresh, resume and the key box set it back to 1, and load-more
         // increments it before calling here.
         params.add("page", "" + pageNum1);
+        final int requestPage = pageNum1;
         // The stored uid is sent as XINGMING, not the typed text.
         params.add("XINGMING", SharedPreferencesUtils.getParam(con, "uid", "").toString());
         UserClient.get(url, params, new AsyncHttpResponseHandler() {
@@ -176,6 +177,11 @@ public class fjh2_list extends MyBaseActivity {
             @Override
             public void onFailure(int statusCode, Throwable error, String content) {
                 super.onFailure(statusCode, error, content);
+                listView.stopRefresh();
+                listView.stopLoadMore();
+                if (pageNum1 > 1) {
+                    pageNum1--;
+                }
                 MyToastUtil.ShowToast(con, "请求失败");
             }
 
@@ -183,9 +189,12 @@ public class fjh2_list extends MyBaseActivity {
             public void onSuccess(String arg1) {
                 super.onSuccess(arg1);
                 dialog.dismiss();
+                if (requestPage != pageNum1) {
+                    return;
+                }
                 RetMsg msg = com.alibaba.fastjson.JSON.parseObject(arg1, RetMsg.class);
-                // A response with any other code leaves the list, adapter and refresh state
-                // unchanged.
+                // A response with any other code leaves the list and adapter unchanged and ends
+                // the loading.
                 if (msg.getCode().equals("200")) {
                     if (type.equals("第1次入户随访记录")) {
                         List<FjhDycrhsf> list = JSON.parseArray(msg.getList(), FjhDycrhsf.class);
@@ -271,6 +280,12 @@ public class fjh2_list extends MyBaseActivity {
                             }
                         });
                         listView.setSelection(fjhSflist.size() - list.size());
+                    }
+                } else {
+                    listView.stopRefresh();
+                    listView.stopLoadMore();
+                    if (pageNum1 > 1) {
+                        pageNum1--;
                     }
                 }
             }
