@@ -94,6 +94,15 @@ public class user_info2 extends MyBaseActivity {
         super.onCreate(savedInstanceState);
     }
 
+    private boolean hasCode(String codes, String code) {
+        for (String c : codes.split("\\D+")) {
+            if (c.equals(code)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Override
     protected void initUI() {
         setContentView(R.layout.user_info2);
@@ -324,10 +333,10 @@ public class user_info2 extends MyBaseActivity {
             // Stored selections are scanned for code strings. Code N selects list index N-1, so a
             // value containing "3" selects 糖尿病 at index 2. The twelve codes match the twelve
             // entries of fqdata, so the list order and these indexes must change together.
-            if (obj.getJZSFQ().contains("1")){
+            if (hasCode(obj.getJZSFQ(),"1")){
                 fq.setIndexItemSelected(0);
             }
-            if (obj.getJZSFQ().contains("2")){
+            if (hasCode(obj.getJZSFQ(),"2")){
                 fq.setIndexItemSelected(1);
             }
             if (obj.getJZSFQ().contains("3")){
@@ -381,10 +390,10 @@ public class user_info2 extends MyBaseActivity {
         mq.setList(mqdata);
         // Same code-to-index rule as the father list: code N selects index N-1 in mqdata.
         if (obj!=null&&!StringUtils.isEmpty(obj.getJZSMQ())){
-            if (obj.getJZSMQ().contains("1")){
+            if (hasCode(obj.getJZSMQ(),"1")){
                 mq.setIndexItemSelected(0);
             }
-            if (obj.getJZSMQ().contains("2")){
+            if (hasCode(obj.getJZSMQ(),"2")){
                 mq.setIndexItemSelected(1);
             }
             if (obj.getJZSMQ().contains("3")){
@@ -437,10 +446,10 @@ public class user_info2 extends MyBaseActivity {
         xdjm.setList(xdjmdata);
         // Same code-to-index rule: code N selects index N-1 in xdjmdata.
         if (obj!=null&&!StringUtils.isEmpty(obj.getJZSXDJM())){
-            if (obj.getJZSXDJM().contains("1")){
+            if (hasCode(obj.getJZSXDJM(),"1")){
                 xdjm.setIndexItemSelected(0);
             }
-            if (obj.getJZSXDJM().contains("2")){
+            if (hasCode(obj.getJZSXDJM(),"2")){
                 xdjm.setIndexItemSelected(1);
             }
             if (obj.getJZSXDJM().contains("3")){
@@ -493,10 +502,10 @@ public class user_info2 extends MyBaseActivity {
         zn.setList(zndata);
         // Same code-to-index rule: code N selects index N-1 in zndata.
         if (obj!=null&&!StringUtils.isEmpty(obj.getJZSZN())){
-            if (obj.getJZSZN().contains("1")){
+            if (hasCode(obj.getJZSZN(),"1")){
                 zn.setIndexItemSelected(0);
             }
-            if (obj.getJZSZN().contains("2")){
+            if (hasCode(obj.getJZSZN(),"2")){
                 zn.setIndexItemSelected(1);
             }
             if (obj.getJZSZN().contains("3")){
@@ -828,13 +837,13 @@ public class user_info2 extends MyBaseActivity {
         jws.setList(jwsdata);
         // Codes "1" to "13" select the thirteen entries of jwsdata. Code 13 is "其他" at index 12.
         if (obj!=null&&!StringUtils.isEmpty(obj.getJWSJB())){
-            if (obj.getJWSJB().contains("1")){
+            if (hasCode(obj.getJWSJB(),"1")){
                 jws.setIndexItemSelected(0);
             }
-            if (obj.getJWSJB().contains("2")){
+            if (hasCode(obj.getJWSJB(),"2")){
                 jws.setIndexItemSelected(1);
             }
-            if (obj.getJWSJB().contains("3")){
+            if (hasCode(obj.getJWSJB(),"3")){
                 jws.setIndexItemSelected(2);
             }
             if (obj.getJWSJB().contains("4")){
