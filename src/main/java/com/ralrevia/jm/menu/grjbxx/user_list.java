@@ -157,6 +157,8 @@ public class user_list extends MyBaseActivity {
                 }
             });
         } else {
+            listView.setPullLoadEnable(true);
+            listView.setPullRefreshEnable(true);
             pageNum1 = 1;
             getJumin();
 
@@ -180,6 +182,7 @@ public class user_list extends MyBaseActivity {
      * box is not empty.
      */
     public void getJumin() {
+        final String searchText = key.getText().toString();
         RequestParams params = new RequestParams();
         params.add("token", SharedPreferencesUtils.getParam(con, "token", "").toString());
         params.add("type", "2");
@@ -199,6 +202,11 @@ public class user_list extends MyBaseActivity {
             @Override
             public void onFailure(int statusCode, Throwable error, String content) {
                 super.onFailure(statusCode, error, content);
+                listView.stopRefresh();
+                listView.stopLoadMore();
+                if (pageNum1 > 1) {
+                    pageNum1--;
+                }
                 MyToastUtil.ShowToast(con, "请求失败");
             }
 
@@ -206,6 +214,9 @@ public class user_list extends MyBaseActivity {
             public void onSuccess(String content) {
                 super.onSuccess(content);
                 dialog.dismiss();
+                if (!searchText.equals(key.getText().toString())) {
+                    return;
+                }
                 RetMsg msg = JSON.parseObject(content, RetMsg.class);
                 if (msg.getCode().equals("200")) {
 
@@ -219,9 +230,6 @@ public class user_list extends MyBaseActivity {
                     for (int i = 0; i < list2.size(); i++) {
                         list.add(list2.get(i));
                     }
-                    // Scrolls to the first row of the page just added. With 20 rows already shown
-                    // and 10 received, list holds 30 and the selection goes to 20.
-                    listView.setSelection(list.size() - list2.size());
                     listView.stopRefresh();
                     listView.stopLoadMore();
                     listView.setRefreshTime("刚刚");
@@ -250,6 +258,9 @@ public class user_list extends MyBaseActivity {
                             h.setText(R.id.cardnum, b.getCARDNUM());
                         }
                     });
+                    // Scrolls to the first row of the page just added. With 20 rows already shown
+                    // and 10 received, list holds 30 and the selection goes to 20.
+                    listView.setSelection(list.size() - list2.size());
 
                     // Mirrors the received page into the local table, keyed by SFZH. An empty
                     // table takes every row as is.
@@ -284,6 +295,11 @@ public class user_list extends MyBaseActivity {
 
                     Log.i("目前用户数目：",DataSupport.findAll(JuMin.class).size()+"");
                 } else {
+                    listView.stopRefresh();
+                    listView.stopLoadMore();
+                    if (pageNum1 > 1) {
+                        pageNum1--;
+                    }
                     MyToastUtil.ShowToast(con, "获取错误");
                 }
             }
