@@ -552,6 +552,15 @@ public class tjb_info extends MyBaseActivity {
      */
     LinearLayout back;
 
+    private static boolean hasCode(String value, String code) {
+        for (String part : value.split("\\D+")) {
+            if (part.equals(code)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /**
      * 体检表初始化UI
      */
@@ -588,35 +597,35 @@ public class tjb_info extends MyBaseActivity {
         // The list must be set before any setIndexItemSelected call, because the indices below
         // refer to positions in this list.
         zhengzhuang.setList(zhengzhuangdata);
-        // Each code from 1 to 25 is tested by substring against the stored ZHENGZHUANG text and
-        // selects the item at code minus one. Nothing is preselected when obj is null or the field
-        // is empty.
+        // Each code from 1 to 25 is matched against the stored ZHENGZHUANG text and selects the
+        // item at code minus one; codes 1 to 9 must appear as whole numbers. Nothing is
+        // preselected when obj is null or the field is empty.
         if (obj != null && !StringUtils.isEmpty(obj.getZHENGZHUANG())) {
-            if (obj.getZHENGZHUANG().contains("1")) {
+            if (hasCode(obj.getZHENGZHUANG(), "1")) {
                 zhengzhuang.setIndexItemSelected(0);
             }
-            if (obj.getZHENGZHUANG().contains("2")) {
+            if (hasCode(obj.getZHENGZHUANG(), "2")) {
                 zhengzhuang.setIndexItemSelected(1);
             }
-            if (obj.getZHENGZHUANG().contains("3")) {
+            if (hasCode(obj.getZHENGZHUANG(), "3")) {
                 zhengzhuang.setIndexItemSelected(2);
             }
-            if (obj.getZHENGZHUANG().contains("4")) {
+            if (hasCode(obj.getZHENGZHUANG(), "4")) {
                 zhengzhuang.setIndexItemSelected(3);
             }
-            if (obj.getZHENGZHUANG().contains("5")) {
+            if (hasCode(obj.getZHENGZHUANG(), "5")) {
                 zhengzhuang.setIndexItemSelected(4);
             }
-            if (obj.getZHENGZHUANG().contains("6")) {
+            if (hasCode(obj.getZHENGZHUANG(), "6")) {
                 zhengzhuang.setIndexItemSelected(5);
             }
-            if (obj.getZHENGZHUANG().contains("7")) {
+            if (hasCode(obj.getZHENGZHUANG(), "7")) {
                 zhengzhuang.setIndexItemSelected(6);
             }
-            if (obj.getZHENGZHUANG().contains("8")) {
+            if (hasCode(obj.getZHENGZHUANG(), "8")) {
                 zhengzhuang.setIndexItemSelected(7);
             }
-            if (obj.getZHENGZHUANG().contains("9")) {
+            if (hasCode(obj.getZHENGZHUANG(), "9")) {
                 zhengzhuang.setIndexItemSelected(8);
             }
             if (obj.getZHENGZHUANG().contains("10")) {
@@ -3196,7 +3205,7 @@ public class tjb_info extends MyBaseActivity {
 		jkxzjbdata.add("其他");
 		JKXZJB.setList(jkxzjbdata);
 		if(obj!=null&&!StringUtils.isEmpty(obj.getJKXZJB())){
-			if(obj.getJKXZJB().contains("1")){
+			if(hasCode(obj.getJKXZJB(), "1")){
 				JKXZJB.setIndexItemSelected(0);
 			}
 			if(obj.getJKXZJB().contains("2")){
