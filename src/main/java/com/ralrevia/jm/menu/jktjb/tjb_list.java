@@ -125,6 +125,7 @@ public class tjb_list extends MyBaseActivity {
      * Sends the stored token and uid (empty string if unset). The uid goes in the XINGMING field.
      */
     public void getJumin() {
+        final int page = pageNum1;
         RequestParams params = new RequestParams();
         params.add("token", SharedPreferencesUtils.getParam(con, "token", "").toString());
         params.add("type", "1");
@@ -139,6 +140,11 @@ public class tjb_list extends MyBaseActivity {
             public void onFailure(int statusCode, Throwable error, String content) {
                 super.onFailure(statusCode, error, content);
                 MyToastUtil.ShowToast(con, "请求失败");
+                listView.stopRefresh();
+                listView.stopLoadMore();
+                if (page > 1 && pageNum1 == page) {
+                    pageNum1--;
+                }
             }
             @Override
             public void onSuccess(String content) {
@@ -150,14 +156,12 @@ public class tjb_list extends MyBaseActivity {
                 if (retMsg.getCode().equals("200")) {
                     List<Jktjb> members = JSON.parseArray(retMsg.getList(), Jktjb.class);
                     // Page 1 discards earlier rows; any other page appends.
-                    if (pageNum1 == 1) {
+                    if (page == 1) {
                         list = new ArrayList<>();
                     }
                     for (int i = 0; i < members.size(); i++) {
                         list.add(members.get(i));
                     }
-                    // 定位到新加载的第一条
-                    listView.setSelection(list.size() - members.size());
                     listView.stopRefresh();
                     listView.stopLoadMore();
                     // 设置刷新时间文本
@@ -186,8 +190,16 @@ public class tjb_list extends MyBaseActivity {
                             helper.setText(R.id.sfrq, DateConvert.dateToString(DateConvert.toDate(item.getSFRQ(), "yyyy-MM-dd"), "yyyy-MM-dd") + "    ");
                         }
                     });
-                } else
+                    // 定位到新加载的第一条
+                    listView.setSelection(list.size() - members.size());
+                } else {
                     MyToastUtil.ShowToast(con, "获取错误");
+                    listView.stopRefresh();
+                    listView.stopLoadMore();
+                    if (page > 1 && pageNum1 == page) {
+                        pageNum1 = page - 1;
+                    }
+                }
             }
         });
     }
