@@ -24,7 +24,6 @@ import com.ralrevia.jm.pojo.Xx;
 import com.ralrevia.jm.util.BinderPojo;
 import com.ralrevia.jm.util.BinderUtil;
 import com.ralrevia.jm.util.DateConvert;
-import com.ralrevia.jm.util.NetWorkUtils;
 import com.ralrevia.jm.util.Url;
 import com.ralrevia.jm.view.CustomDatePicker;
 import com.ralrevia.jm.view.StringUtils;
@@ -47,7 +46,7 @@ public class jsb_xxbc extends MyBaseActivity {
     private EditText JHRXM;
     @BinderPojo(value=R.id.YHZGX ,name="YHZGX",pojoProperty = true,promptMsg = "请输入与患者关系",require = true)
     private EditText YHZGX;
-    @BinderPojo(value=R.id.JHRZZ, name="JHRZZ",pojoProperty = true,promptMsg = "请输入与患者关系",require = true)
+    @BinderPojo(value=R.id.JHRZZ, name="JHRZZ",pojoProperty = true,promptMsg = "请输入监护人住址",require = true)
     private EditText JHRZZ;
     @BinderPojo(value=R.id.JHRDH ,name="JHRDH",pojoProperty = true,promptMsg = "请输入监护人电话",require = true)
     private EditText JHRDH;
@@ -138,10 +137,8 @@ public class jsb_xxbc extends MyBaseActivity {
     protected void initUI() {
         setContentView(R.layout.jsb_xxbcb);
         BinderUtil.exeFindById(this);
-        if(NetWorkUtils.isNetworkConnected(con)) {
             // The "type" extra must be present. Only "edit" loads the record passed under "b"; any
-            // other value starts a blank record. With no network connection none of this runs, so
-            // every view field stays null.
+            // other value starts a blank record, with or without a network connection.
             if(getIntent().getStringExtra("type").equals("edit")){
                 obj = (JsbYzjshzXxbc) getIntent().getExtras().getSerializable("b");
                 //初始化控件
@@ -162,7 +159,6 @@ public class jsb_xxbc extends MyBaseActivity {
                 init(obj);
 
             }
-        }
     }
 
     /**
