@@ -171,7 +171,8 @@ public class jsjb_list extends MyBaseActivity {
         params.add("token", SharedPreferencesUtils.getParam(con, "token", "").toString());
         params.add("type", "1");
         // Pages are 1-based. Page 1 replaces the list and later pages append to it.
-        params.add("page", pageNum1 + "");
+        final int page = pageNum1;
+        params.add("page", page + "");
         params.add("XINGMING", SharedPreferencesUtils.getParam(con, "uid", "").toString());
 
         // 获取后台服务器数据清单
@@ -185,6 +186,11 @@ public class jsjb_list extends MyBaseActivity {
             @Override
             public void onFailure(int statusCode, Throwable error, String content) {
                 super.onFailure(statusCode, error, content);
+                listView.stopRefresh();
+                listView.stopLoadMore();
+                if (page > 1 && pageNum1 == page) {
+                    pageNum1 = page - 1;
+                }
                 MyToastUtil.ShowToast(con, "请求失败");
             }
 
@@ -196,14 +202,14 @@ public class jsjb_list extends MyBaseActivity {
 
                 RetMsg rm = JSON.parseObject(content, RetMsg.class);
 
-                // Only code "200" changes the list. Any other code leaves the rows and the loading
-                // indicators as they were.
+                // Only code "200" changes the list. Any other code leaves the rows as they were
+                // and ends the loading.
                 if (rm.getCode().equals("200")) {
                     if (type.equals("严重精神障碍患者个人信息补充")) {
                         List<JsbYzjshzXxbc> list = JSON.parseArray(rm.getList(), JsbYzjshzXxbc.class);
                         // With pages of 10, loading pages 1, 2 and 3 gives 10, 20 and 30 rows. A
                         // refresh starts again from a new empty list.
-                        if (pageNum1 == 1) {
+                        if (page == 1) {
                             jsbXxbclist = new ArrayList<JsbYzjshzXxbc>();
                         }
                         // 把本页数据追加到列表
@@ -252,7 +258,7 @@ public class jsjb_list extends MyBaseActivity {
                     if (type.equals("严重精神障碍患者随访服务记录")) {
                         // jsb表示精神疾病
                         List<JsbSf> list = JSON.parseArray(rm.getList(), JsbSf.class);
-                        if (pageNum1 == 1) {
+                        if (page == 1) {
                             jsbSflist = new ArrayList<JsbSf>();
                         }
                         for (int j = 0; j < list.size(); j++) {
@@ -291,6 +297,12 @@ public class jsjb_list extends MyBaseActivity {
                         listView.setSelection(jsbSflist.size() - list.size());
                     }
 
+                } else {
+                    listView.stopRefresh();
+                    listView.stopLoadMore();
+                    if (page > 1 && pageNum1 == page) {
+                        pageNum1 = page - 1;
+                    }
                 }
 
             }
