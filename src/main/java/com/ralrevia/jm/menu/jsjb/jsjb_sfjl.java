@@ -175,9 +175,8 @@ public class jsjb_sfjl extends MyBaseActivity {
 		setContentView(R.layout.jsb_sfjl);
 		BinderUtil.exeFindById(this);
 
-		// Without a network connection nothing below runs. obj stays null, no field is filled, and
-		// the back button gets no click listener.
-		if (NetWorkUtils.isNetworkConnected(con)) {
+		// Without a network connection the server signature images are not loaded. The form is
+		// still filled and the back button still gets its click listener.
 
 			// The "type" extra must be present, since equals is called on it directly. Any value
 			// other than "edit" opens a blank record.
@@ -188,7 +187,7 @@ public class jsjb_sfjl extends MyBaseActivity {
 				// and sfysqm are looked up, so calling it later would hand ImageLoader null views.
 				init(obj);
 
-				if (!StringUtils.isEmpty(obj.getImg())) {
+				if (NetWorkUtils.isNetworkConnected(con) && !StringUtils.isEmpty(obj.getImg())) {
 					// This runs after init, so a non-empty getImg() replaces the name init took
 					// from getBrqm(). The server image is then loaded over any local file already
 					// decoded into brqm.
@@ -197,7 +196,7 @@ public class jsjb_sfjl extends MyBaseActivity {
 							Url.img_url() + obj.getImg(), brqm);
 				}
 
-				if (!StringUtils.isEmpty(obj.getImg1())) {
+				if (NetWorkUtils.isNetworkConnected(con) && !StringUtils.isEmpty(obj.getImg1())) {
 					sfysqmpic = obj.getImg1();
 					ImageLoader.getInstance().displayImage(
 							Url.img_url() + obj.getImg1(), sfysqm);
@@ -207,8 +206,6 @@ public class jsjb_sfjl extends MyBaseActivity {
 				obj = new JsbSf();
 				init(obj);
 			}
-
-		}
 
 	}
 
