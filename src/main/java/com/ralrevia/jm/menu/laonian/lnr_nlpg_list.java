@@ -118,6 +118,8 @@ public class lnr_nlpg_list extends MyBaseActivity {
 
 
         if (NetWorkUtils.isNetworkConnected(con)) {
+            listView.setPullLoadEnable(true);
+            listView.setPullRefreshEnable(true);
             pageNum1 = 1;
             getJumin();
         }else {
@@ -165,6 +167,11 @@ public class lnr_nlpg_list extends MyBaseActivity {
             public void onFailure(int statusCode, Throwable error,
                                   String content) {
                 super.onFailure(statusCode, error, content);
+                listView.stopRefresh();
+                listView.stopLoadMore();
+                if (pageNum1 > 1) {
+                    pageNum1 -= 1;
+                }
 
                 MyToastUtil.ShowToast(con, "请求失败");
             }
@@ -185,9 +192,6 @@ public class lnr_nlpg_list extends MyBaseActivity {
                     for (int i = 0; i < jm.size(); i++) {
                         list.add(jm.get(i));
                     }
-                    // Scrolls to the first row of this batch: with 30 rows held after 10 were
-                    // added, this is position 20.
-                    listView.setSelection(list.size() - jm.size());// 定位到本次加载的第一项
                     listView.stopRefresh();
                     listView.stopLoadMore();
                     listView.setRefreshTime("刚刚");
@@ -221,6 +225,9 @@ public class lnr_nlpg_list extends MyBaseActivity {
 
                     );
 
+                    // Scrolls to the first row of this batch: with 30 rows held after 10 were
+                    // added, this is position 20.
+                    listView.setSelection(list.size() - jm.size());// 定位到本次加载的第一项
 
                     // 按身份证号同步到本地数据库
                     List<LaoNianRen> f = DataSupport.where("CARDNUM=?", SharedPreferencesUtils.getParam(con, "uid", "").toString()).find(LaoNianRen.class);
@@ -263,6 +270,11 @@ public class lnr_nlpg_list extends MyBaseActivity {
                         }
                     }
                 }else {
+                    listView.stopRefresh();
+                    listView.stopLoadMore();
+                    if (pageNum1 > 1) {
+                        pageNum1 -= 1;
+                    }
                     MyToastUtil.ShowToast(con, "获取错误");
                 }
             }
