@@ -163,8 +163,11 @@ public class jm_qianyue_view extends MyBaseActivity {
 
                         }
 
-                        // From here on obj is used without a null check, so a "200" reply must
-                        // carry a non-null rd.
+                        // From here on obj is used without a null check, so a "200" reply with a
+                        // null rd stops here.
+                        if (obj == null) {
+                            return;
+                        }
                         teamid = obj.getParty_a_team_id();
 
                         // Replaces the current date written at the top of this block with the
