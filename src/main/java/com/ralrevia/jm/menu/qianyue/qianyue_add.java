@@ -15,6 +15,7 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
 import com.cazaea.sweetalert.SweetAlertDialog;
 import com.ihidea.multilinechooselib.MultiLineChooseLayout;
 import com.loopj.android.http.AsyncHttpResponseHandler;
@@ -24,6 +25,7 @@ import com.ralrevia.jm.adapter.CommonAdapter;
 import com.ralrevia.jm.adapter.ViewHolder;
 import com.ralrevia.jm.base.MyBaseActivity;
 import com.ralrevia.jm.pojo.JuMin;
+import com.ralrevia.jm.pojo.RetMsg;
 import com.ralrevia.jm.pojo.ServicePackage;
 import com.ralrevia.jm.pojo.SignUp;
 import com.ralrevia.jm.pojo.Team;
@@ -150,9 +152,12 @@ public class qianyue_add extends MyBaseActivity {
                             @Override
                             public void onSuccess(String response) {
                                 super.onSuccess(response);
-                                // Any success callback counts as saved. The response body is not
-                                // inspected.
+                                // Only a reply with code "200" counts as saved.
                                 dialog.dismiss();
+                                if (!"200".equals(JSON.parseObject(response, RetMsg.class).getCode())) {
+                                    MyToastUtil.ShowToast(con,"保存失败，请重试");
+                                    return;
+                                }
                                 // 查询本地，已有则更新，否则新增
                                 if(DataSupport.where("party_a_contractor_id = ? and party_b_id=?",SharedPreferencesUtils.getParam(con,"uid","").toString(),j.getJKDAH())
                                         .find(SignUp.class).size()>0){
@@ -179,6 +184,7 @@ public class qianyue_add extends MyBaseActivity {
                             public void onFailure(Throwable error, String content) {
                                 super.onFailure(error, content);
                                 dialog.dismiss();
+                                MyToastUtil.ShowToast(con,"保存失败，请重试");
                             }
                         });
                     }else {
@@ -262,7 +268,7 @@ public class qianyue_add extends MyBaseActivity {
         if(requestCode==1){
             j=(JuMin) data.getExtras().getSerializable("j");
             jmxm.setText(j.getXINGMING());
-            jtzz.setText(j.getHJDZ());
+            jtzz.setText(j.getCZDZ());
             // 查询本地，如果有，就把数据显示出来
             List<SignUp> list=DataSupport.where("party_a_contractor_id = ? and party_b_id=?",SharedPreferencesUtils.getParam(con,"uid","").toString(),j.getJKDAH())
                     .find(SignUp.class);
@@ -296,6 +302,7 @@ public class qianyue_add extends MyBaseActivity {
             }else {
                 // With no stored record, obj is replaced by a fresh SignUp.
                 obj=new SignUp();
+                obj.setContract_age((qynx.getSelectedItemPosition()+1)+"");
                 // 清空选择
                 fwb.cancelAllSelectedItems();
                 brqm.setImageResource(R.mipmap.qm);
