@@ -122,6 +122,7 @@ public class tnb_list extends MyBaseActivity {
         params.add("token", SharedPreferencesUtils.getParam(con, "token", "").toString());
         params.add("type", "1");
         params.add("page", pageNum1 + "");
+        final int requestPage = pageNum1;
         // The uid from preferences is sent under the XINGMING parameter.
         params.add("XINGMING", SharedPreferencesUtils.getParam(con, "uid", "").toString());
         UserClient.get("tnb/pagelst", params, new AsyncHttpResponseHandler() {
@@ -134,6 +135,11 @@ public class tnb_list extends MyBaseActivity {
             public void onFailure(int i, Throwable throwable, String s) {
                 super.onFailure(i, throwable, s);
                 MyToastUtil.ShowToast(con, "请求失败");
+                listView.stopRefresh();
+                listView.stopLoadMore();
+                if (requestPage > 1 && pageNum1 == requestPage) {
+                    pageNum1 = requestPage - 1;
+                }
 
             }
 
@@ -146,16 +152,13 @@ public class tnb_list extends MyBaseActivity {
                     List<TnbHzsf> nlist = JSON.parseArray(retmsg.getList(), TnbHzsf.class);
                     // list stays null until the first successful response, and only a page-1
                     // response recreates it.
-                    if (pageNum1 == 1) {
+                    if (requestPage == 1) {
                         list = new ArrayList<>();
                     }
                     for (int i = 0; i < nlist.size(); i++) {
                         list.add(nlist.get(i));
                     }
 
-                    // Scrolls to the first newly added row. For example, 20 rows already shown
-                    // plus 10 new gives 30 - 10 = 20. On page 1 this is 0.
-                    listView.setSelection(list.size() - nlist.size());
                     listView.stopRefresh();
                     listView.stopLoadMore();
                     listView.setRefreshTime("刚刚");
@@ -188,9 +191,17 @@ public class tnb_list extends MyBaseActivity {
 
                         }
                     });
+                    // Scrolls to the first newly added row. For example, 20 rows already shown
+                    // plus 10 new gives 30 - 10 = 20. On page 1 this is 0.
+                    listView.setSelection(list.size() - nlist.size());
 
                 } else {
                     MyToastUtil.ShowToast(con, "获取错误");
+                    listView.stopRefresh();
+                    listView.stopLoadMore();
+                    if (requestPage > 1 && pageNum1 == requestPage) {
+                        pageNum1 = requestPage - 1;
+                    }
                 }
             }
         });
