@@ -17,7 +17,6 @@ import com.ralrevia.jm.R;
 import com.ralrevia.jm.base.MyBaseActivity;
 import com.ralrevia.jm.pojo.JuMin;
 import com.ralrevia.jm.pojo.YcfDyccqjc;
-import com.ralrevia.jm.util.NetWorkUtils;
 import com.ralrevia.jm.util.Url;
 import com.ralrevia.jm.view.CustomDatePicker;
 import com.ralrevia.jm.view.StringUtils;
@@ -42,9 +41,8 @@ public class ycf_1 extends MyBaseActivity {
         // This must come before init, since findViewById looks up views in the layout inflated
         // here.
         setContentView(R.layout.ycf1);
-        // Without a connection nothing is bound or filled and obj stays null. Only the inflated
-        // layout is shown.
-        if (NetWorkUtils.isNetworkConnected(con)) {
+        // The form is filled with or without a network connection; offline the server signature
+        // images simply do not load.
             // The "type" extra must be present, because a missing one makes getStringExtra return
             // null and this call throw. Any value other than "edit" opens an empty record.
             if (getIntent().getStringExtra("type").equals("edit")) {
@@ -76,7 +74,6 @@ public class ycf_1 extends MyBaseActivity {
                 init();
 
             }
-        }
     }
 
     @Override
@@ -981,6 +978,9 @@ public class ycf_1 extends MyBaseActivity {
         }}
 
         ztpgyc= (EditText) findViewById(R.id.ztpg_yc);
+        if (obj!=null && !StringUtils.isEmpty(obj.getZTPG()) && !obj.getZTPG().equals("未见异常")){
+            ztpgyc.setText(obj.getZTPG());
+        }
 
 
 
