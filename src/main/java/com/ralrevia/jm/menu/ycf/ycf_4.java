@@ -85,6 +85,10 @@ public class ycf_4 extends MyBaseActivity {
 				obj = new YcfDewccqsf();
 				init();
 			}
+		} else {
+			// Offline the form starts with an empty record, so the choice listeners have one to
+			// write into.
+			obj = new YcfDewccqsf();
 		}
 	}
 	
