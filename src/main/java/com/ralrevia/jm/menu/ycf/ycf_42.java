@@ -76,6 +76,7 @@ public class ycf_42 extends MyBaseActivity {
 
 		init();
 		if (!NetWorkUtils.isNetworkConnected(con)) {
+			obj = new YcfCh42jkjc();
 
 		} else {
 			// The launching intent must carry a "type" extra; "edit" loads the record passed under
