@@ -131,6 +131,7 @@ public class ycf_chfsjl extends MyBaseActivity {
         }else {
 
             url="ycf/chsf/add";
+            obj=new YcfChfs();
             init();
         }
 
@@ -139,7 +140,7 @@ public class ycf_chfsjl extends MyBaseActivity {
 
     /**
      * This binds every view and prefills each one from obj only when obj is present and the field
-     * is non-empty. In add mode obj stays null and all fields start blank.
+     * is non-empty. In add mode obj starts as an empty record and all fields start blank.
      */
     public void init() {
         xm=(TextView) findViewById(R.id.xm);
