@@ -217,6 +217,7 @@ public class ycf_chfsjl_list extends MyBaseActivity {
         // The XINGMING parameter carries the stored uid, not a typed name.
         params.add("XINGMING", SharedPreferencesUtils.getParam(con,"uid","").toString());
         params.add("sfcs",sfcs+"");
+        final int page = pageNum1;
         UserClient.get(url, params , new AsyncHttpResponseHandler() {
             @Override
             public void onStart() {
@@ -227,16 +228,26 @@ public class ycf_chfsjl_list extends MyBaseActivity {
             public void onFailure(int statusCode, Throwable error,  String content) {
                 super.onFailure(statusCode, error, content);
                 MyToastUtil.ShowToast(con,"请求失败");
+                if (page == pageNum1) {
+                    listView.stopRefresh();
+                    listView.stopLoadMore();
+                    if (pageNum1 > 1) {
+                        pageNum1 -= 1;
+                    }
+                }
             }
 
             @Override
             public void onSuccess(String content) {
                 super.onSuccess(content);
                 dialog.dismiss();
+                if (page != pageNum1) {
+                    return;
+                }
                 // code is compared as the string "200". Any other value, or a missing list on a
                 // 200 reply, leaves the current list as it is, except for the page-1 case below.
                 RetMsg msg= JSON.parseObject(content,RetMsg.class);
-                if(msg.getCode().equals("200")) {
+                if(msg.getCode().equals("200") && msg.getList() != null) {
 
                     //服务记录下载
                     if(type.equals("第1次产前检查服务")) {
@@ -404,6 +415,11 @@ public class ycf_chfsjl_list extends MyBaseActivity {
 
 
                 }else{
+                    listView.stopRefresh();
+                    listView.stopLoadMore();
+                    if (pageNum1 > 1) {
+                        pageNum1 -= 1;
+                    }
                     // A non-200 reply on a later page keeps the rows already shown. The element
                     // type of this empty adapter does not matter, because it has no rows to
                     // convert.
