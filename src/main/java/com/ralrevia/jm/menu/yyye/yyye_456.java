@@ -205,8 +205,8 @@ public class yyye_456 extends MyBaseActivity{
         init();
         age = getIntent().getStringExtra("sui") + "s";
 
-        // If the network check fails, record stays null in both modes. The null checks in init and
-        // in the save handler cover that.
+        // If the network check fails, an empty record is created after this block, so the radio
+        // listeners always have one to write to.
         if (NetWorkUtils.isNetworkConnected(context)) {
 
             //如果是修改
@@ -245,9 +245,12 @@ public class yyye_456 extends MyBaseActivity{
                 visitorSignature.setClickable(false);
             } else {
                 // Add mode waits for the resident chooser on request 1, and getObject then
-                // replaces this record.
+                // fills or replaces this record.
                 record = new XseSanLiuSuiEtjkjc(); //新增
             }
+        }
+        if (record == null) {
+            record = new XseSanLiuSuiEtjkjc();
         }
     }
 
@@ -355,6 +358,7 @@ public class yyye_456 extends MyBaseActivity{
         if (record != null && !StringUtils.isEmpty(record.getXINGMING())){
 
             nameText.setText(record.getXINGMING());
+            nameText.setOnClickListener(null);
 
         }else {
             nameText.setOnClickListener(new View.OnClickListener() {
@@ -565,12 +569,16 @@ public class yyye_456 extends MyBaseActivity{
                             public void onSuccess(String content) {
                                 super.onSuccess(content);
 
-                                // Any HTTP success closes the form. The body is only logged and
-                                // not checked for a server code.
+                                // Only a reply with code "200" closes the form. The body is also
+                                // logged.
                                 Log.i("456", content);
-                                MyToastUtil.ShowToast(context, "成功");
-
-                                finish();
+                                RetMsg msg = JSON.parseObject(content, RetMsg.class);
+                                if (msg != null && "200".equals(msg.getCode())) {
+                                    MyToastUtil.ShowToast(context, "成功");
+                                    finish();
+                                } else {
+                                    MyToastUtil.ShowToast(context, "失败");
+                                }
                             }
 
                             @Override
@@ -1118,6 +1126,7 @@ public class yyye_456 extends MyBaseActivity{
         assessmentLayout = (MultiLineChooseLayout) findViewById(R.id.fypg);
         // Assessment items depend on age, four each for "4s", "5s" and "6s". Any other age leaves
         // the list empty. Stored FYPG positions index into this list.
+        assessmentData.clear();
         if (age.equals("4s")){
             assessmentData.add("不会说带形容词的句子");
             assessmentData.add("不能按要求等待或轮流");
@@ -1239,11 +1248,13 @@ public class yyye_456 extends MyBaseActivity{
                     if (StringUtils.isEmpty(ret.getOtherParams())) {
                         JSONObject object = JSON.parseObject(ret.getRd());
 
-                        // This init runs before record is replaced, so it fills from the previous
-                        // record. Only the name is then set on screen by hand.
+                        // This init runs before the resident fields are set, so it fills from the
+                        // current record. Only the name is then set on screen by hand.
                         init();
 
-                        record = new XseSanLiuSuiEtjkjc();
+                        if (record == null) {
+                            record = new XseSanLiuSuiEtjkjc();
+                        }
                         record.setJKDAH(object.getString("JKDAH"));
                         record.setXINGMING(object.getString("XINGMING"));
                         healthRecordNo = object.getString("JKDAH");
