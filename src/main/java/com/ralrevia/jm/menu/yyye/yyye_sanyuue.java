@@ -142,8 +142,8 @@ public class yyye_sanyuue extends MyBaseActivity {
         // loaded.
         setContentView(R.layout.et_sanyue);
         init();
-        // Without a connection record stays null here. The save handler creates one when it finds
-        // none.
+        // Without a connection an empty record is created here, so the radio listeners always
+        // have a record to write into.
         if (NetWorkUtils.isNetworkConnected(con)) {
             // The intent must carry "type". The value "edit" loads the record passed as extra "b".
             if (getIntent().getStringExtra("type").equals("edit")) {
@@ -174,6 +174,8 @@ public class yyye_sanyuue extends MyBaseActivity {
                 // only after a resident is picked through the name field.
                 record = new XseYiBaYueEtjkjc();
             }
+        } else {
+            record = new XseYiBaYueEtjkjc();
         }
     }
 
@@ -218,6 +220,7 @@ public class yyye_sanyuue extends MyBaseActivity {
         xm = (TextView) findViewById(R.id.xm);
         if (record != null && !StringUtils.isEmpty(record.getXINGMING())) {
             xm.setText(record.getXINGMING());
+            xm.setOnClickListener(null);
         } else {
             xm.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -432,14 +435,19 @@ public class yyye_sanyuue extends MyBaseActivity {
                             }
                         }
 
-                        // On success the screen closes. On failure only a toast is shown and the
-                        // form stays filled, so save can be pressed again.
+                        // A reply with code "200" closes the screen. Otherwise only a toast is shown
+                        // and the form stays filled, so save can be pressed again.
                         UserClient.get(url, rp, new AsyncHttpResponseHandler() {
                             @Override
                             public void onSuccess(String content) {
                                 super.onSuccess(content);
-                                MyToastUtil.ShowToast(con, "成功");
-                                finish();
+                                RetMsg msg = JSON.parseObject(content, RetMsg.class);
+                                if (msg != null && "200".equals(msg.getCode())) {
+                                    MyToastUtil.ShowToast(con, "成功");
+                                    finish();
+                                } else {
+                                    MyToastUtil.ShowToast(con, "失败");
+                                }
                             }
 
                             @Override
@@ -1142,13 +1150,15 @@ public class yyye_sanyuue extends MyBaseActivity {
                 Log.i("ycf2", content);
                 RetMsg rm = JSON.parseObject(content, RetMsg.class);
                 if (rm.getCode().equals("200")) {
-                    // With otherParams empty, rd is read only for JKDAH, XINGMING and CARDNUM, a
-                    // fresh record is built and isadd is set, so save calls the add endpoint.
+                    // With otherParams empty, rd is read only for JKDAH, XINGMING and CARDNUM, which
+                    // the current record takes, and isadd is set, so save calls the add endpoint.
                     // Otherwise rd is parsed as a whole record and save calls edit.
                     if (StringUtils.isEmpty(rm.getOtherParams())) {
                         JSONObject jo = JSON.parseObject(rm.getRd());
                         init();
-                        record = new XseYiBaYueEtjkjc();
+                        if (record == null) {
+                            record = new XseYiBaYueEtjkjc();
+                        }
                         record.setJKDAH(jo.getString("JKDAH"));
                         record.setXINGMING(jo.getString("XINGMING"));
                         record.setCARDNUM(jo.getString("CARDNUM"));
