@@ -91,8 +91,7 @@ public class zyy_tzcs_bak extends MyBaseActivity {
     protected void initUI() {
         setContentView(R.layout.zyy_tzcs);
         BinderUtil.exeFindById(this);
-        // Without a network nothing is bound, obj stays null and the save button gets no listener.
-        if (NetWorkUtils.isNetworkConnected(con)) {
+        // The form is filled with or without a network connection.
             // The "type" extra must be present, or equals() throws; "edit" loads the record passed
             // as "b", anything else starts a blank form.
             if (getIntent().getStringExtra("type").equals("edit")) {
@@ -127,7 +126,6 @@ public class zyy_tzcs_bak extends MyBaseActivity {
                 obj = new Zytzbs();
                 init(obj);
             }
-        }
 
 
     }
@@ -249,6 +247,7 @@ public class zyy_tzcs_bak extends MyBaseActivity {
         list.add("(33)您舌下静脉瘀紫或增粗吗？可由调查员辅助观察后填写");
         // One answer slot per question, 33 in all to match the list above; every question starts
         // on the first option ("1").
+        slist.clear();
         for (int i = 1; i <= 33; i++) {
             Selected s = new Selected();
             s.setName("1");
@@ -319,14 +318,19 @@ public class zyy_tzcs_bak extends MyBaseActivity {
                                     e.printStackTrace();
                                 }
                             }
-                            // Only a success response closes the form; on failure it stays open
+                            // Only a reply with code "200" closes the form; otherwise it stays open
                             // with the entered data.
                             UserClient.get(url, params, new AsyncHttpResponseHandler() {
                                 @Override
                                 public void onSuccess(String s) {
                                     super.onSuccess(s);
-                                    MyToastUtil.ShowToast(con, "成功");
-                                    finish();
+                                    RetMsg msg = JSON.parseObject(s, RetMsg.class);
+                                    if (msg != null && "200".equals(msg.getCode())) {
+                                        MyToastUtil.ShowToast(con, "成功");
+                                        finish();
+                                    } else {
+                                        MyToastUtil.ShowToast(con, "失败");
+                                    }
                                 }
 
                                 @Override
