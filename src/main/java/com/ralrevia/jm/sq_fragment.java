@@ -151,6 +151,11 @@ public class sq_fragment extends Fragment {
             public void onFailure(int statusCode, Throwable error, String content) {
                 super.onFailure(statusCode, error, content);
                 dialog.dismiss();
+                listView.stopRefresh();
+                listView.stopLoadMore();
+                if (pageNum1 > 1) {
+                    pageNum1 = pageNum1 - 1;
+                }
                 MyToastUtil.ShowToast(con, "请求失败");
             }
 
@@ -169,9 +174,6 @@ public class sq_fragment extends Fragment {
                     for (int i = 0; i < tlist.size(); i++) {
                         list.add(tlist.get(i));
                     }
-                    // Scrolls to the first newly appended row. For example, 20 rows plus 10 new
-                    // gives 30 - 10 = 20. On page 1 this is 0.
-                    listView.setSelection(list.size() - tlist.size());//设置选择位置
                     listView.stopRefresh();
                     listView.stopLoadMore();
                     listView.setRefreshTime("刚刚");
@@ -198,6 +200,9 @@ public class sq_fragment extends Fragment {
                             holder.setText(R.id.qysj, sun.getTbtime());
                         }
                     });
+                    // Scrolls to the first newly appended row. For example, 20 rows plus 10 new
+                    // gives 30 - 10 = 20. On page 1 this is 0.
+                    listView.setSelection(list.size() - tlist.size());//设置选择位置
                     listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
                         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -211,6 +216,11 @@ public class sq_fragment extends Fragment {
 
 
                 } else {
+                    listView.stopRefresh();
+                    listView.stopLoadMore();
+                    if (pageNum1 > 1) {
+                        pageNum1 = pageNum1 - 1;
+                    }
                     MyToastUtil.ShowToast(con, "获取错误");
                 }
             }
