@@ -241,11 +241,12 @@ public class sq_fragment_bak extends Fragment {
                             holder.setText(R.id.cardnum, min.getCARDNUM());
                         }
                     });
+                    listView.stopRefresh();
                 }
 
                 @Override
                 public void onLoadMore() {
-
+                    listView.stopLoadMore();
                 }
             });
             listView.setAdapter(new CommonAdapter<JuMin>(con, list, R.layout.jumin_item) {
@@ -267,6 +268,8 @@ public class sq_fragment_bak extends Fragment {
             });
         } else {
             RequestParams params = new RequestParams();  //上传参数
+            final String reqKey = key.getText().toString();
+            final String reqFlag = flag;
             params.add("token",SharedPreferencesUtils.getParam(con,"token","").toString());
             params.add("type","2");
             params.add("page",pageNum1+"");
@@ -286,12 +289,20 @@ public class sq_fragment_bak extends Fragment {
                 public void onFailure(int statusCode, Throwable error, String content) {
                     super.onFailure(statusCode, error, content);
                     MyToastUtil.ShowToast(con, "请求失败");
+                    if (pageNum1 > 1) {
+                        pageNum1--;
+                    }
+                    listView.stopRefresh();
+                    listView.stopLoadMore();
 
                 }
 
                 @Override
                 public void onSuccess(String o) {
                     super.onSuccess(o);
+                    if (!reqKey.equals(key.getText().toString()) || !reqFlag.equals(flag)) {
+                        return;
+                    }
                     RetMsg retMsg = JSON.parseObject(o, RetMsg.class);
                     if (retMsg.getCode().equals("200")) {  //获取成功
                         if (pageNum1 == 1) {
@@ -301,7 +312,6 @@ public class sq_fragment_bak extends Fragment {
                         for (int i = 0; i < tlist.size(); i++) {
                             list.add(tlist.get(i));
                         }
-                        listView.setSelection(list.size() - tlist.size());//设置选择位置
                         listView.stopRefresh();
                         listView.stopLoadMore();
                         listView.setRefreshTime("刚刚");
@@ -326,6 +336,7 @@ public class sq_fragment_bak extends Fragment {
                                 holder.setText(R.id.cardnum, min.getCARDNUM());
                             }
                         });
+                        listView.setSelection(list.size() - tlist.size());//设置选择位置
                         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                             @Override
                             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -379,6 +390,11 @@ public class sq_fragment_bak extends Fragment {
                         }
                     } else {
                         MyToastUtil.ShowToast(con, "获取错误");
+                        if (pageNum1 > 1) {
+                            pageNum1--;
+                        }
+                        listView.stopRefresh();
+                        listView.stopLoadMore();
                     }
                 }
             });
