@@ -111,6 +111,7 @@ public class choose_doc extends MyBaseActivity {
 
     //获取医生列表
     public void getJumin() {
+        final String searchText = key.getText().toString();
         RequestParams params = new RequestParams();
         params.add("token", SharedPreferencesUtils.getParam(con, "token", "").toString());
         params.add("type", "2");
@@ -127,6 +128,7 @@ public class choose_doc extends MyBaseActivity {
             @Override
             public void onFailure(int statusCode, Throwable error, String content) {
                 super.onFailure(statusCode, error, content);
+                listView.stopRefresh();
                 MyToastUtil.ShowToast(con, "请求失败");
             }
 
@@ -134,6 +136,9 @@ public class choose_doc extends MyBaseActivity {
             public void onSuccess(String content) {
                 super.onSuccess(content);
                 dialog.dismiss();
+                if (!searchText.equals(key.getText().toString())) {
+                    return;
+                }
 
 
                 RetMsg retMsg = JSON.parseObject(content, RetMsg.class);
@@ -180,6 +185,7 @@ public class choose_doc extends MyBaseActivity {
                     });
 
                 } else {
+                    listView.stopRefresh();
                     MyToastUtil.ShowToast(con, "获取错误");
                 }
             }
