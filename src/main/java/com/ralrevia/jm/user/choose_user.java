@@ -136,6 +136,11 @@ public class choose_user extends MyBaseActivity {
             @Override
             public void onFailure(int statusCode, Throwable error, String content) {
                 super.onFailure(statusCode, error, content);
+                listView.stopRefresh();
+                listView.stopLoadMore();
+                if (pageNum1 > 1) {
+                    pageNum1--;
+                }
                 MyToastUtil.ShowToast(con, "请求失败");
             }
 
@@ -164,7 +169,6 @@ public class choose_user extends MyBaseActivity {
                     for (int i = 0; i < list2.size(); i++) {
                         list.add(list2.get(i));
                     }
-                    listView.setSelection(list.size()- list2.size());//让刷新时列表保持在旧数据之后那个位置
 
                     listView.stopRefresh();
                     listView.stopLoadMore();
@@ -191,6 +195,7 @@ public class choose_user extends MyBaseActivity {
                             holder.setText(R.id.cardnum, j.getCARDNUM());
                         }
                     });
+                    listView.setSelection(list.size()- list2.size());//让刷新时列表保持在旧数据之后那个位置
 
                     /* 为了离线搜索准备的数据   维护JuMin表 从这里开始 */
                     if (DataSupport.findAll(JuMin.class).size() > 0) {
@@ -232,6 +237,11 @@ public class choose_user extends MyBaseActivity {
 
 
                 } else {
+                    listView.stopRefresh();
+                    listView.stopLoadMore();
+                    if (pageNum1 > 1) {
+                        pageNum1--;
+                    }
                     MyToastUtil.ShowToast(con, "获取错误");
                 }
             }
