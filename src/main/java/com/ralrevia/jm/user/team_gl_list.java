@@ -113,6 +113,7 @@ public class team_gl_list extends MyBaseActivity {
                                           String content) {
                         super.onFailure(statusCode, error, content);
                         dialog.dismiss();
+                        listView.stopRefresh();
                         MyToastUtil.ShowToast(con, "请求失败");
                     }
 
@@ -192,6 +193,7 @@ public class team_gl_list extends MyBaseActivity {
                                 }
                             });
                         } else {
+                            listView.stopRefresh();
                             MyToastUtil.ShowToast(con, "获取错误");
                         }
                     }
