@@ -116,6 +116,7 @@ public class team_list extends MyBaseActivity {
                                           String content) {
                         super.onFailure(statusCode, error, content);
                         dialog.dismiss();
+                        listView.stopRefresh();
                         MyToastUtil.ShowToast(con, "请求失败");
                     }
 
@@ -125,8 +126,8 @@ public class team_list extends MyBaseActivity {
                         dialog.dismiss();
                         RetMsg rm = JSON
                                 .parseObject(content, RetMsg.class);
-                        // Any code other than "200" only shows a toast, and the list stays as it
-                        // was.
+                        // Any code other than "200" shows a toast and ends the refresh, and the
+                        // list stays as it was.
                         if (rm.getCode().equals("200")) {
                             // Page 1 replaces the list; any later page appends to it.
                             if (pageNum1 == 1) {
@@ -196,6 +197,7 @@ public class team_list extends MyBaseActivity {
                                 }
                             });
                         } else {
+                            listView.stopRefresh();
                             MyToastUtil.ShowToast(con, "获取错误");
                         }
                     }
