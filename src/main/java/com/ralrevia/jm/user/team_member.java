@@ -94,7 +94,7 @@ public class team_member extends MyBaseActivity{
 					@Override
 					public void onSuccess(String content) {
 						super.onSuccess(content);
-						MyToastUtil.ShowToast(con, "成功");
+						MyToastUtil.ShowToast(con, "200".equals(JSON.parseObject(content, RetMsg.class).getCode()) ? "成功" : "失败");
 					}
 				});
 				
@@ -136,6 +136,11 @@ public class team_member extends MyBaseActivity{
 			public void onFailure(int statusCode, Throwable error, String content) {
 				super.onFailure(statusCode, error, content);
 				dialog.dismiss();
+				listView.stopRefresh();
+				listView.stopLoadMore();
+				if (pageNum1 > 1) {
+					pageNum1--;
+				}
 				MyToastUtil.ShowToast(con,"请求失败");
 			}
 
@@ -160,7 +165,6 @@ public class team_member extends MyBaseActivity{
 						TeamMember jj=list1.get(i);
 						list.add(jj); 
 					}
-					listView.setSelection(list.size()-list1.size());  
 					listView.stopRefresh();
 					listView.stopLoadMore();
 					listView.setRefreshTime("刚刚");
@@ -187,11 +191,12 @@ public class team_member extends MyBaseActivity{
 							
 						}
 					});
+					listView.setSelection(list.size()-list1.size());  
 					listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 						@Override
 						public void onItemClick(AdapterView<?> arg0, View v,
 								final int position, long id) {
-							if(!SharedPreferencesUtils.getParam(con, "isxzgly", "").equals("")){
+							if(SharedPreferencesUtils.getParam(con, "isxzgly", "").equals("true")){
 								SweetAlertDialog viewDialog=new SweetAlertDialog(con, 1);
 								viewDialog.setTitleText("提示").setContentText("确定删除该成员么?").setConfirmText("确定").setCancelText("取消").setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
 									
@@ -206,7 +211,7 @@ public class team_member extends MyBaseActivity{
 											@Override
 											public void onSuccess(String content) {
 												super.onSuccess(content);
-												MyToastUtil.ShowToast(con, "成功");
+												MyToastUtil.ShowToast(con, "200".equals(JSON.parseObject(content, RetMsg.class).getCode()) ? "成功" : "失败");
 												getJumin();
 											}
 										});
@@ -217,6 +222,11 @@ public class team_member extends MyBaseActivity{
 
 					});
 				}else{
+					listView.stopRefresh();
+					listView.stopLoadMore();
+					if (pageNum1 > 1) {
+						pageNum1--;
+					}
 					MyToastUtil.ShowToast(con, "获取错误");
 				}
 			}
