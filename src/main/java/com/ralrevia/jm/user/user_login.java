@@ -128,9 +128,9 @@ public class user_login extends MyBaseActivity {
 											super.onSuccess(arg0, content);
 											RetMsg jm = JSON.parseObject(
 													content, RetMsg.class);
-											JSONObject js = JSON
-													.parseObject(jm.getRd());
 											if (jm.getCode().equals("200")) {
+												JSONObject js = JSON
+														.parseObject(jm.getRd());
 												MyToastUtil.ShowToast(con, "登录成功");
 												if (jzmm.isChecked()) {
 													SharedPreferencesUtils
@@ -203,6 +203,9 @@ public class user_login extends MyBaseActivity {
 												saveLocal();
 												uploadSignUps();
 												isupdate();
+											} else {
+												dialog.dismiss();
+												MyToastUtil.ShowToast(con, "登录失败");
 											}
 										}
 									});
@@ -287,6 +290,9 @@ public class user_login extends MyBaseActivity {
 				@Override
 				public void onSuccess(String content) {
 					super.onSuccess(content);
+					if (!"200".equals(JSON.parseObject(content, RetMsg.class).getCode())) {
+						return;
+					}
 					obj.setIsupdate("1");
 					obj.update(obj.getId());
 				}
