@@ -115,13 +115,12 @@ public class BinderUtil {
 					//绑定Javabean中的字段与Activity中的组件之间的关系
 					if(binderPojo.pojoProperty()){
 						
-						// The bean field is looked up by the Activity field's name, but the getter
-						// and setter use the annotation's name. If the bean has no such field,
-						// NoSuchFieldException skips this view.
+						// The bean field, getter and setter are all looked up by the annotation's
+						// name. If the bean has no such field, NoSuchFieldException skips this view.
 						View view = activity.findViewById(value);
 						
 						//通过javabean里的属性名称获取属性的类型，然后对javabean赋值
-						Field forgeField = javabean.getClass().getDeclaredField(field.getName());
+						Field forgeField = javabean.getClass().getDeclaredField(name);
 						forgeField.setAccessible(true);
 						
 						// Only fields whose type prints as "class java.lang.String" are bound.
@@ -425,7 +424,7 @@ public class BinderUtil {
 						parms.add("entity."+newname, String.valueOf(noEmptyTextview.getText()));
 						System.out.println("entity."+newname+"=====>"+noEmptyTextview.getText());
 					} 
-					if(view instanceof EditText){
+					else if(view instanceof EditText){
 						EditText noEmptyTextview =(EditText) view;
 						parms.add("entity."+newname, String.valueOf(noEmptyTextview.getText()));
 						System.out.println("entity."+newname+"=====>"+noEmptyTextview.getText());
