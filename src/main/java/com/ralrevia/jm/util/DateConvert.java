@@ -418,10 +418,10 @@ public class DateConvert {
 			// A null or empty date makes getMillis return 0, so the result counts from the epoch.
 			java.util.Date date2 = toDate(date,YMD);
 			Calendar calendar = Calendar.getInstance(); 
-			// The size is widened to long before multiplying, because a day is 86,400,000 ms and
-			// an int product overflows past about 24 days; for example, 30 days is 2,592,000,000
-			// ms, which is above Integer.MAX_VALUE.
-			calendar.setTimeInMillis(getMillis(date2) +(long) size*24*3600*1000);
+			// Days are added through the calendar, so a daylight-saving change between the dates
+			// does not shift the result into the previous day.
+			calendar.setTimeInMillis(getMillis(date2));
+			calendar.add(Calendar.DATE, size);
 			return dateToString(calendar.getTime(),YMD);
 		}catch (Exception e) {
 			new Exception("获取某日期的后几天时出错");
@@ -436,7 +436,8 @@ public class DateConvert {
 		try {
 			java.util.Date date2 = toDate(date,YMD);
 			Calendar calendar = Calendar.getInstance(); 
-			calendar.setTimeInMillis(getMillis(date2) -(long) size*24*3600*1000);
+			calendar.setTimeInMillis(getMillis(date2));
+			calendar.add(Calendar.DATE, -size);
 			return dateToString(calendar.getTime(),YMD);
 		}catch (Exception e) {
 			new Exception("获取某日期的后几天时出错");
@@ -598,9 +599,9 @@ public class DateConvert {
 	    long time1 = cal.getTimeInMillis();  
 	    cal.setTime(sdf.parse(date2));  
 	    long time2 = cal.getTimeInMillis();  
-	    // 1000 * 3600 * 24 = 86,400,000 fits in an int. Both dates parse to midnight, so whole-day
-	    // inputs divide evenly unless a daylight-saving change lies between them.
-	    long between_days = (time2 - time1) / (1000 * 3600 * 24);  
+	    // Both dates parse to midnight, so whole-day inputs divide evenly unless a daylight-saving
+	    // change lies between them; rounding absorbs that hour.
+	    long between_days = Math.round((time2 - time1) / (1000d * 3600 * 24));  
 	    // The long-to-int conversion goes through a string, so a day count outside the int range
 	    // throws NumberFormatException.
 	    return Integer.parseInt(String.valueOf(between_days));  
