@@ -56,11 +56,18 @@ public class UplodeManager {
 			@Override
 			public void onSuccess(int statusCode, Header[] headers, byte[] body) {
 				File apk = new File(Environment.getExternalStorageDirectory(), "jm.apk");
+				FileOutputStream out = null;
 				try {
-					FileOutputStream out = new FileOutputStream(apk);
+					out = new FileOutputStream(apk);
 					out.write(body);
 					out.close();
 				} catch (IOException e) {
+					if (out != null) {
+						try {
+							out.close();
+						} catch (IOException ignored) {
+						}
+					}
 					MyToastUtil.ShowToast(con, "下载失败");
 					return;
 				}
