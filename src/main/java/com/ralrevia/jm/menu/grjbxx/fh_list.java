@@ -145,6 +145,7 @@ public class fh_list extends MyBaseActivity {
         // pageNum1 starts at 1. Refresh, resume and the key box set it back to 1, and load-more
         // increments it before calling here.
         params.add("page", "" + pageNum1);
+        final int requestPage = pageNum1;
         params.add("XINGMING", SharedPreferencesUtils.getParam(con, "uid", "").toString());
         UserClient.get(url, params, new AsyncHttpResponseHandler() {
             @Override
@@ -155,6 +156,11 @@ public class fh_list extends MyBaseActivity {
             @Override
             public void onFailure(int statusCode, Throwable error, String content) {
                 super.onFailure(statusCode, error, content);
+                listView.stopRefresh();
+                listView.stopLoadMore();
+                if (pageNum1 > 1) {
+                    pageNum1--;
+                }
                 MyToastUtil.ShowToast(con, "请求失败");
             }
 
@@ -162,9 +168,12 @@ public class fh_list extends MyBaseActivity {
             public void onSuccess(String arg1) {
                 super.onSuccess(arg1);
                 dialog.dismiss();
+                if (requestPage != pageNum1) {
+                    return;
+                }
                 RetMsg msg = com.alibaba.fastjson.JSON.parseObject(arg1, RetMsg.class);
-                // A response with any other code leaves the list, adapter and refresh state
-                // unchanged.
+                // A response with any other code leaves the list and adapter unchanged and ends
+                // the loading.
                 if (msg.getCode().equals("200")) {
 
                     List<GrxxReview> list = JSON.parseArray(msg.getList(), GrxxReview.class);
@@ -210,6 +219,12 @@ public class fh_list extends MyBaseActivity {
                     listView.setSelection(grxxReviewlist.size() - list.size());
 
 
+                } else {
+                    listView.stopRefresh();
+                    listView.stopLoadMore();
+                    if (pageNum1 > 1) {
+                        pageNum1--;
+                    }
                 }
             }
         });
