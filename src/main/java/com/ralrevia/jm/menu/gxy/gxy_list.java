@@ -130,6 +130,7 @@ public class gxy_list extends MyBaseActivity {
         params.add("token", SharedPreferencesUtils.getParam(con, "token", "").toString());
         params.add("type", "1");
         params.add("page", pageNum1 + "");
+        final int requestPage = pageNum1;
         params.add("XINGMING", SharedPreferencesUtils.getParam(con, "uid", "").toString());
         UserClient.get("gxy/sf/pagelst", params, new AsyncHttpResponseHandler() {
             @Override
@@ -141,6 +142,11 @@ public class gxy_list extends MyBaseActivity {
             public void onFailure(int statusCode, Throwable error, String content) {
                 super.onFailure(statusCode, error, content);
                 MyToastUtil.ShowToast(con, "请求失败");
+                listView.stopRefresh();
+                listView.stopLoadMore();
+                if (requestPage > 1 && pageNum1 == requestPage) {
+                    pageNum1 = requestPage - 1;
+                }
             }
 
             @Override
@@ -148,19 +154,17 @@ public class gxy_list extends MyBaseActivity {
                 super.onSuccess(content);
                 dialog.dismiss();
                 RetMsg retMsg = JSON.parseObject(content, RetMsg.class);
-                // Only code "200" counts as success. Any other code shows a toast and leaves the
-                // list and pageNum1 unchanged.
+                // Only code "200" counts as success. Any other code shows a toast, keeps the list
+                // and ends the loading.
                 if (retMsg.getCode().equals("200")) {
                     List<GxyHzsf> members = JSON.parseArray(retMsg.getList(), GxyHzsf.class);
                     // Page 1 replaces the list; later pages append to the existing one.
-                    if (pageNum1 == 1) {
+                    if (requestPage == 1) {
                         list = new ArrayList<>();
                     }
                     for (int i = 0; i < members.size(); i++) {
                         list.add(members.get(i));
                     }
-                    // 定位到新加载的第一条
-                    listView.setSelection(list.size() - members.size());
                     listView.stopRefresh();
                     listView.stopLoadMore();
                     // 设置刷新时间文本
@@ -189,8 +193,16 @@ public class gxy_list extends MyBaseActivity {
                             helper.setText(R.id.sfrq, item.getSFRQ());
                         }
                     });
-                } else
+                    // 定位到新加载的第一条
+                    listView.setSelection(list.size() - members.size());
+                } else {
                     MyToastUtil.ShowToast(con, "获取错误");
+                    listView.stopRefresh();
+                    listView.stopLoadMore();
+                    if (requestPage > 1 && pageNum1 == requestPage) {
+                        pageNum1 = requestPage - 1;
+                    }
+                }
             }
         });
     }
