@@ -5,10 +5,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
 import com.ralrevia.jm.R;
 import com.ralrevia.jm.base.MyBaseActivity;
+import com.ralrevia.jm.pojo.RetMsg;
 import com.ralrevia.jm.pojo.Team;
 import com.ralrevia.jm.util.MyToastUtil;
 import com.ralrevia.jm.util.NetWorkUtils;
@@ -81,6 +83,10 @@ public class team_add extends MyBaseActivity {
                                 @Override
                                 public void onSuccess(String content) {
                                     super.onSuccess(content);
+                                    if (!"200".equals(JSON.parseObject(content, RetMsg.class).getCode())) {
+                                        MyToastUtil.ShowToast(con, "数据传输失败");
+                                        return;
+                                    }
                                     MyToastUtil.ShowToast(con, "成功");
                                     // Closing returns to the screen that started this one.
                                     // team_gl_list reloads in onResume, so the new team appears
