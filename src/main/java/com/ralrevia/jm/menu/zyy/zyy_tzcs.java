@@ -20,7 +20,6 @@ import com.ralrevia.jm.pojo.Zytzbs;
 import com.ralrevia.jm.util.BinderPojo;
 import com.ralrevia.jm.util.BinderUtil;
 import com.ralrevia.jm.util.DateConvert;
-import com.ralrevia.jm.util.NetWorkUtils;
 import com.ralrevia.jm.util.Url;
 import com.ralrevia.jm.view.CustomDatePicker;
 import com.ralrevia.jm.view.StringUtils;
@@ -146,9 +145,8 @@ public class zyy_tzcs extends MyBaseActivity {
         // no views.
         setContentView(R.layout.zyy_tzcs);
         BinderUtil.exeFindById(this);
-        // Without a network connection nothing is loaded. obj stays null, and the back handler,
-        // title and all field values set in init are never applied.
-        if (NetWorkUtils.isNetworkConnected(con)) {
+        // The form is filled with or without a network connection; offline the server signature
+        // images simply do not load.
             // The caller must supply a "type" extra. "edit" loads the Zytzbs passed as the
             // serializable extra "b"; any other value starts a new record.
             if (getIntent().getStringExtra("type").equals("edit")) {
@@ -173,7 +171,6 @@ public class zyy_tzcs extends MyBaseActivity {
                 obj = new Zytzbs();
                 init(obj);
             }
-        }
     }
 
     /**
