@@ -16,7 +16,6 @@ import com.ralrevia.jm.R;
 import com.ralrevia.jm.base.MyBaseActivity;
 import com.ralrevia.jm.pojo.JuMin;
 import com.ralrevia.jm.pojo.YcfDewccqsf;
-import com.ralrevia.jm.util.NetWorkUtils;
 import com.ralrevia.jm.util.Url;
 import com.ralrevia.jm.view.CustomDatePicker;
 import com.ralrevia.jm.view.StringUtils;
@@ -57,9 +56,8 @@ public class ycf_2 extends MyBaseActivity {
     @Override
     protected void initUI() {
         setContentView(R.layout.ycf2);
-        // Offline, only the layout is set: init() never runs, so every view field stays null and
-        // nothing is filled.
-        if (NetWorkUtils.isNetworkConnected(con)) {
+        // The form is filled with or without a network connection; offline the server signature
+        // images simply do not load.
             // The caller must supply the "type" extra; a missing extra throws here. Any value
             // other than "edit" opens an empty record.
             if (getIntent().getStringExtra("type").equals("edit")) {
@@ -84,7 +82,6 @@ public class ycf_2 extends MyBaseActivity {
                 obj = new YcfDewccqsf();
                 init();
             }
-        }
     }
 
 
