@@ -16,7 +16,6 @@ import com.ralrevia.jm.R;
 import com.ralrevia.jm.base.MyBaseActivity;
 import com.ralrevia.jm.pojo.JuMin;
 import com.ralrevia.jm.pojo.YcfDewccqsf;
-import com.ralrevia.jm.util.NetWorkUtils;
 import com.ralrevia.jm.util.Url;
 import com.ralrevia.jm.view.CustomDatePicker;
 import com.ralrevia.jm.view.StringUtils;
@@ -85,10 +84,8 @@ public class ycf_3 extends MyBaseActivity {
 	@Override
 	protected void initUI() {
 		setContentView(R.layout.ycf3);
-		// 判断网络是否连接
-		boolean isNetConnect = NetWorkUtils.isNetworkConnected(con);
-		// With no network nothing below runs, so no view is bound and every view field stays null.
-		if (isNetConnect) {
+		// The form is filled with or without a network connection; offline the server signature
+		// images simply do not load.
 			// The "type" extra must be present; a null extra throws here.
 			if (getIntent().getStringExtra("type").equals("edit")) {
 				obj = (YcfDewccqsf) this.getIntent().getExtras()
@@ -117,7 +114,6 @@ public class ycf_3 extends MyBaseActivity {
 				init();
 			}
 
-		}
 	}
 
 
