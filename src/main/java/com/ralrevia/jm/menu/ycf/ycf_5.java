@@ -17,7 +17,6 @@ import com.ralrevia.jm.R;
 import com.ralrevia.jm.base.MyBaseActivity;
 import com.ralrevia.jm.pojo.JuMin;
 import com.ralrevia.jm.pojo.YcfDewccqsf;
-import com.ralrevia.jm.util.NetWorkUtils;
 import com.ralrevia.jm.util.Url;
 import com.ralrevia.jm.view.CustomDatePicker;
 import com.ralrevia.jm.view.StringUtils;
@@ -63,9 +62,8 @@ public class ycf_5 extends MyBaseActivity {
     @Override
     protected void initUI() {
         setContentView(R.layout.ycf3);
-        // Views are bound only when a network connection is available. Otherwise obj stays null
-        // and no field is filled.
-        if (NetWorkUtils.isNetworkConnected(con)) {
+        // The form is filled with or without a network connection; offline the server signature
+        // images simply do not load.
             // The "type" extra must be present, or equals() is called on null and throws. Any
             // value other than "edit" opens an empty new record.
             if (getIntent().getStringExtra("type").equals("edit")) {
@@ -92,7 +90,6 @@ public class ycf_5 extends MyBaseActivity {
                 obj = new YcfDewccqsf();
                 init();
             }
-        }
 
     }
 
