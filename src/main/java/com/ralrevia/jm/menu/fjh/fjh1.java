@@ -19,7 +19,6 @@ import com.ralrevia.jm.pojo.JuMin;
 import com.ralrevia.jm.util.BinderPojo;
 import com.ralrevia.jm.util.BinderUtil;
 import com.ralrevia.jm.util.DateConvert;
-import com.ralrevia.jm.util.NetWorkUtils;
 import com.ralrevia.jm.util.Url;
 import com.ralrevia.jm.view.CustomDatePicker;
 import com.ralrevia.jm.view.StringUtils;
@@ -82,9 +81,8 @@ public class fjh1 extends MyBaseActivity {
 		
 		setContentView(R.layout.fjh1);
 		BinderUtil.exeFindById(this);
-        // Without a network connection nothing is bound or filled, so the view fields stay null
-        // and only the bare layout is shown.
-        if (NetWorkUtils.isNetworkConnected(con)) {
+        // The form is filled with or without a network connection; offline the server signature
+        // images simply do not load.
         	// The "type" extra must be present, since a missing one throws NullPointerException
         	// here. Any value other than "edit" opens a new, empty record.
         	if(getIntent().getStringExtra("type").equals("edit")){
@@ -117,7 +115,6 @@ public class fjh1 extends MyBaseActivity {
         		obj=new FjhDycrhsf();
         		init(obj);
         	}
-        }		
 	}
 
 	// Binds the views and fills the form from the given record
