@@ -19,7 +19,6 @@ import com.ralrevia.jm.pojo.JuMin;
 import com.ralrevia.jm.util.BinderPojo;
 import com.ralrevia.jm.util.BinderUtil;
 import com.ralrevia.jm.util.DateConvert;
-import com.ralrevia.jm.util.NetWorkUtils;
 import com.ralrevia.jm.util.Url;
 import com.ralrevia.jm.view.CustomDatePicker;
 import com.ralrevia.jm.view.StringUtils;
@@ -139,9 +138,8 @@ public class fjh2 extends MyBaseActivity {
         // The annotated fields such as XINGMING are not looked up anywhere else in this class.
         // They must be resolved here before init calls setText on them.
         BinderUtil.exeFindById(this);
-        // The form is only populated when the network is connected. Offline, init never runs, so
-        // fields keep their layout defaults and the back button gets no listener.
-        if (NetWorkUtils.isNetworkConnected(context)) {
+        // The form is filled with or without a network connection; offline the server signature
+        // images simply do not load.
             String type = getIntent().getStringExtra("type");
             // Only "edit" loads an existing record from the "b" extra. Any other type starts from
             // an empty FjhSf.
@@ -179,7 +177,6 @@ public class fjh2 extends MyBaseActivity {
                 obj = new FjhSf();
                 init(obj);
             }
-        }
     }
 
     public void init(FjhSf pojo) {
