@@ -13,7 +13,6 @@ import com.ralrevia.jm.base.MyBaseActivity;
 import com.ralrevia.jm.pojo.GrxxReview;
 import com.ralrevia.jm.pojo.JuMin;
 import com.ralrevia.jm.util.DateConvert;
-import com.ralrevia.jm.util.NetWorkUtils;
 import com.ralrevia.jm.view.CustomDatePicker;
 import com.ralrevia.jm.view.StringUtils;
 
@@ -45,8 +44,7 @@ public class grjbxx_fh extends MyBaseActivity {
     @Override
     protected void initUI() {
         setContentView(R.layout.grjbxx_fh);
-        // Without a network, init is never called, so no view is filled and no listener is set.
-        if (NetWorkUtils.isNetworkConnected(con)) {
+        // The form is filled with or without a network connection.
             // The "type" extra must be present.
             if (getIntent().getStringExtra("type").equals("edit")) {
                 obj = (GrxxReview) getIntent().getExtras().getSerializable("b");
@@ -55,7 +53,6 @@ public class grjbxx_fh extends MyBaseActivity {
                 obj = new GrxxReview();
                 init(obj);
             }
-        }
     }
 
     private void init(GrxxReview obj) {
