@@ -154,6 +154,10 @@ public class qianyue_view extends MyBaseActivity {
                     RetMsg retmsg = JSON.parseObject(s, RetMsg.class);
                     if (retmsg.getCode().equals("200")) {
                         obj = JSON.parseObject(retmsg.getRd(), SignUpNew.class);
+                        // A "200" reply with a null rd stops here, as nothing can be shown.
+                        if (obj == null) {
+                            return;
+                        }
                         // teamid must be set before the local team and member queries below, which
                         // filter by it.
                         teamid = obj.getParty_a_team_id();
