@@ -75,6 +75,15 @@ public class team_memberTest extends AppTest {
 		assertEquals(before, ShadowDialog.getLatestDialog());
 	}
 
+	@Test
+	public void anAdminFlagOtherThanTrueCannotDelete() throws Exception {
+		server.records("login").get(0).put("isxzgly", "false");
+		team_member members = members(main());
+		Dialog before = ShadowDialog.getLatestDialog();
+		tap(members.findViewById(R.id.listView), 1);
+		assertEquals(before, ShadowDialog.getLatestDialog());
+	}
+
 	/** Opens the members of the first team from team management. */
 	static team_member members(MainActivity main) throws Exception {
 		team_gl_list teams = menu(main, "团队管理");

@@ -80,6 +80,7 @@ public class user_loginTest extends AppTest {
 		waitFor(() -> !server.requests.isEmpty());
 		waitFor(() -> false, 500);
 		assertNull(shadowOf(screen).getNextStartedActivity());
+		assertEquals("登录失败", ShadowToast.getTextOfLatestToast());
 		assertEquals("[login/get]", server.requests.toString());
 	}
 

@@ -53,4 +53,15 @@ public class tjb_infoTest extends AppTest {
 		assertEquals(View.GONE, ybzk.getVisibility());
 		assertEquals(R.mipmap.zsj, arrow(info, R.id.ybzk_image));
 	}
+
+	@Test
+	public void twoDigitSymptomCodesSelectOnlyTheirOwnItems() throws Exception {
+		server.records("tjb").forEach(r -> r.put("ZHENGZHUANG", "12,21"));
+		tjb_list screen = menu(main(), "健康体检表");
+		XListView list = screen.findViewById(R.id.listView);
+		waitFor(() -> list.getAdapter() != null && rows(list).getCount() > 0);
+		tap(list, 0);
+		tjb_info info = open(shadowOf(screen).getNextStartedActivity());
+		assertEquals(Arrays.asList(11, 20), ((MultiLineChooseLayout) info.findViewById(R.id.zhengzhuang)).getAllItemSelectedIndex());
+	}
 }
