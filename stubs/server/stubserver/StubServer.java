@@ -1,4 +1,4 @@
-// Stand-in for the app's HTTP server: records kept in memory (seeded from a JSON file), every path of ref/endpoints.md answered from them, uploads kept and served under /img/.
+// Stand-in for the app's HTTP server: records kept in memory (seeded from a JSON file), every path the app calls answered from them, uploads kept and served under /img/.
 package stubserver;
 
 import com.alibaba.fastjson.JSON;
