@@ -197,7 +197,7 @@ public class team_member extends MyBaseActivity{
 						public void onItemClick(AdapterView<?> arg0, View v,
 								final int position, long id) {
 							if(SharedPreferencesUtils.getParam(con, "isxzgly", "").equals("true")){
-								SweetAlertDialog viewDialog=new SweetAlertDialog(con, 1);
+								SweetAlertDialog viewDialog=new SweetAlertDialog(con, SweetAlertDialog.ERROR_TYPE);
 								viewDialog.setTitleText("提示").setContentText("确定删除该成员么?").setConfirmText("确定").setCancelText("取消").setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
 									
 									@Override
@@ -238,7 +238,7 @@ public class team_member extends MyBaseActivity{
 		super.onActivityResult(requestCode, resultCode, data);
 		if(data!=null){
 			j=(Doctor) data.getExtras().getSerializable("j");
-			new SweetAlertDialog(con, 2).setTitleText("成员类型").setContentText("是否将该成员设置成负责人").setConfirmText("是").setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
+			new SweetAlertDialog(con, SweetAlertDialog.SUCCESS_TYPE).setTitleText("成员类型").setContentText("是否将该成员设置成负责人").setConfirmText("是").setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
 				
 				@Override
 				public void onClick(SweetAlertDialog sDialog) {

@@ -215,7 +215,7 @@ public class yyye_12 extends MyBaseActivity {
                 // Nothing is saved until both signature names are non-empty. They come from the
                 // pad results or from the loaded record.
                 if (sfysqmpic.equals("") || brqmpic.equals("")) {
-                    new SweetAlertDialog(con, 1)
+                    new SweetAlertDialog(con, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText("提示").setContentText("签名不能为空").show();
                 } else {
                     // If obj is still null here, a blank record is created.
@@ -996,7 +996,7 @@ public class yyye_12 extends MyBaseActivity {
                                 init();
                             }
                         } else {
-                            new SweetAlertDialog(con, 1)
+                            new SweetAlertDialog(con, SweetAlertDialog.ERROR_TYPE)
                                     .setTitleText("提示")
                                     .setContentText(retMsg.getInfo())
                                     .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {

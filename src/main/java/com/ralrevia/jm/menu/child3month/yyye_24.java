@@ -428,7 +428,7 @@ public class yyye_24 extends MyBaseActivity {
                     }
 
                 } else {
-                    new SweetAlertDialog(con, 1)
+                    new SweetAlertDialog(con, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText("提示")
                             .setContentText("签名不能为空").show();
                 }
@@ -1009,7 +1009,7 @@ public class yyye_24 extends MyBaseActivity {
                     }
 
                 } else {
-                    new SweetAlertDialog(con, 1)
+                    new SweetAlertDialog(con, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText("提示")
                             .setContentText(result.getInfo())
                             .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {

@@ -437,7 +437,7 @@ public class yyye_by extends MyBaseActivity {
                         });
                     }
                 }else{
-                    new SweetAlertDialog(con, 1).setTitleText("提示")
+                    new SweetAlertDialog(con, SweetAlertDialog.ERROR_TYPE).setTitleText("提示")
                             .setContentText("签名不能为空").show();
                 }
             }
@@ -1013,7 +1013,7 @@ public class yyye_by extends MyBaseActivity {
                         init();
                     }
                 } else {
-                    new SweetAlertDialog(con, 1).setTitleText("提示").setContentText(msg.getInfo())
+                    new SweetAlertDialog(con, SweetAlertDialog.ERROR_TYPE).setTitleText("提示").setContentText(msg.getInfo())
                             .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                                 @Override
                                 public void onClick(SweetAlertDialog sweetAlertDialog) {

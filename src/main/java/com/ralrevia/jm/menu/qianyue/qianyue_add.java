@@ -90,22 +90,22 @@ public class qianyue_add extends MyBaseActivity {
                 if(fwb.getAllItemSelectedIndex().size()==0)
                 {
 
-                    new SweetAlertDialog(con,1)
+                    new SweetAlertDialog(con, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText("提示")
                             .setContentText("请选择服务内容")
                             .show();
                 }else if (myteam==null){
-                    new SweetAlertDialog(con,1)
+                    new SweetAlertDialog(con, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText("提示")
                             .setContentText("团队信息不全，请联系管理员！")
                             .show();
                 }else if (j==null){
-                    new SweetAlertDialog(con,1)
+                    new SweetAlertDialog(con, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText("提示")
                             .setContentText("请选择签约居民！")
                             .show();
                 }else if (brqmpic.equals("")){
-                    new SweetAlertDialog(con,1)
+                    new SweetAlertDialog(con, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText("提示")
                             .setContentText("签名不能为空")
                             .show();
@@ -346,7 +346,7 @@ public class qianyue_add extends MyBaseActivity {
             qyjg.setText(myteam.getNameD());
             fwtd.setText(myteam.getName());
         }else {
-            new SweetAlertDialog(con, 1)
+            new SweetAlertDialog(con, SweetAlertDialog.ERROR_TYPE)
                     .setTitleText("提示")
                     .setContentText("团队信息不存在。。。")
                     .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {

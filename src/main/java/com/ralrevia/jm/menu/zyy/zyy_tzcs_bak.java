@@ -342,7 +342,7 @@ public class zyy_tzcs_bak extends MyBaseActivity {
                         }
 
                     } else {
-                        new SweetAlertDialog(con, 1)
+                        new SweetAlertDialog(con, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText("提示")
                                 .setContentText("签名不能为空").show();
                     }
@@ -578,7 +578,7 @@ public class zyy_tzcs_bak extends MyBaseActivity {
                     // From here on, saving uses the add endpoint and uploads the signature files.
                     isadd = true;
                 } else {
-                    new SweetAlertDialog(con, 1)
+                    new SweetAlertDialog(con, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText("提示")
                             .setContentText(r.getInfo())
                             .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
