@@ -100,12 +100,12 @@ public class DateConvert {
 		SimpleDateFormat dateFormat = new SimpleDateFormat(pattern);
 		java.util.Date utilDate;
 		try {
-			utilDate = (java.util.Date) dateFormat.parse(timeString);
+			utilDate = dateFormat.parse(timeString);
 		} catch (ParseException e) {
 			// The fallback accepts only yyyy-[m]m-[d]d. Any other text makes Date.valueOf throw
 			// IllegalArgumentException, which this method does not catch.
 			java.sql.Date sqlDate = java.sql.Date.valueOf(timeString);
-			return (java.util.Date)sqlDate;
+			return sqlDate;
 		}
 		return utilDate;
 	}
@@ -161,7 +161,7 @@ public class DateConvert {
 		if (time == null) return "";
 		try {
 			SimpleDateFormat outformat = new SimpleDateFormat(pattern);
-			return outformat.format((java.util.Date) time);
+			return outformat.format(time);
 		} catch (Exception e) {
 			new Exception("根据日期(java.util.Date)获取时间字符串时出错");
 		}
@@ -178,7 +178,7 @@ public class DateConvert {
 		if (time == null) return "";
 		try {
 			SimpleDateFormat outformat = new SimpleDateFormat(pattern);
-			return outformat.format((java.sql.Date) time);
+			return outformat.format(time);
 		} catch (Exception e) {
 			new Exception("根据日期(java.sql.Date time)获取时间字符串时出错");
 		}
@@ -195,7 +195,7 @@ public class DateConvert {
 		if (time == null) return "";
 		try {
 			SimpleDateFormat outformat = new SimpleDateFormat(pattern);
-			return outformat.format((java.util.Date) time);
+			return outformat.format(time);
 		} catch (Exception e) {
 			new Exception("根据日期(java.sql.Timestamp time)获取时间字符串时出错");
 		}
