@@ -75,7 +75,7 @@ public class sq_fragment_bak extends Fragment {
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.sq_fragment, null);
-        // initView sets con and already calls getJumin, then onResume calls it again, so the first
+        // initView sets con and already calls loadList, then onResume calls it again, so the first
         // display requests twice.
         initView(view);
         initListener();
@@ -93,7 +93,7 @@ public class sq_fragment_bak extends Fragment {
         super.onResume();
         // Reloading from page 1 on every resume shows changes made in the add or view screens.
         pageNum1 = 1;
-        getJumin();
+        loadList();
     }
 
     public void initView(View view) {
@@ -101,7 +101,7 @@ public class sq_fragment_bak extends Fragment {
         key = view.findViewById(R.id.key);
         // The layout is shared with sq_fragment, whose key only opens a date picker; here it is typed in.
         key.setFocusableInTouchMode(true);
-        // con must be set before the getJumin call at the end of initView.
+        // con must be set before the loadList call at the end of initView.
         con = getActivity();
         bqlistView = view.findViewById(R.id.bqlsit);
         l1 = view.findViewById(R.id.l1);
@@ -114,7 +114,7 @@ public class sq_fragment_bak extends Fragment {
         t3 = view.findViewById(R.id.t3);
         listView = view.findViewById(R.id.listView);
         listView.setPullLoadEnable(true);
-        getJumin();
+        loadList();
     }
 
     public void initListener() {
@@ -133,7 +133,7 @@ public class sq_fragment_bak extends Fragment {
             public void afterTextChanged(Editable s) {
                 // Each edit reloads from page 1 with the current tab's flag.
                 pageNum1 = 1;
-                getJumin();
+                loadList();
             }
         });
         add.setOnClickListener(new View.OnClickListener() {
@@ -164,7 +164,7 @@ public class sq_fragment_bak extends Fragment {
                 // Switching tabs restarts paging so the old tab's rows are not appended to.
                 pageNum1 = 1;
                 flag = "0";
-                getJumin();
+                loadList();
             }
         });
         t2.setOnClickListener(new View.OnClickListener() {
@@ -181,7 +181,7 @@ public class sq_fragment_bak extends Fragment {
                 l2.setVisibility(View.GONE);
                 pageNum1 = 1;
                 flag = "1";
-                getJumin();
+                loadList();
             }
         });
         t3.setOnClickListener(new View.OnClickListener() {
@@ -203,7 +203,7 @@ public class sq_fragment_bak extends Fragment {
     }
 
 
-    public void getJumin() {
+    public void loadList() {
         // Offline branch: everything matching is read at once, so load-more has nothing to do.
         if (!NetWorkUtils.isNetworkConnected(con)) {
             if (flag.equals("0")) {
@@ -225,7 +225,7 @@ public class sq_fragment_bak extends Fragment {
             listView.setXListViewListener(new XListView.IXListViewListener() {
                 @Override
                 public void onRefresh() {
-                    // Clearing key fires afterTextChanged, which runs getJumin again after this
+                    // Clearing key fires afterTextChanged, which runs loadList again after this
                     // reload.
                     key.setText("");
                     if (flag.equals("0")) {
@@ -319,13 +319,13 @@ public class sq_fragment_bak extends Fragment {
                             @Override
                             public void onRefresh() {
                                 pageNum1 = 1;
-                                getJumin();
+                                loadList();
                             }
 
                             @Override
                             public void onLoadMore() {
                                 pageNum1 = pageNum1 + 1;
-                                getJumin();
+                                loadList();
                             }
                         });
                         listView.setAdapter(new CommonAdapter<JuMin>(con, list, R.layout.jumin_item) {

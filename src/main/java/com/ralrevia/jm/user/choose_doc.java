@@ -67,7 +67,7 @@ public class choose_doc extends MyBaseActivity {
             public void afterTextChanged(Editable s) {
                 // Every edit, including a single keystroke or a deletion that empties the box,
                 // sends a fresh request. The list shows whichever response arrives last.
-                getJumin();
+                loadList();
             }
         });
         listView = (XListView) findViewById(R.id.listView);
@@ -86,7 +86,7 @@ public class choose_doc extends MyBaseActivity {
 
     @Override
     protected void initData() {
-        getJumin();
+        loadList();
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -110,7 +110,7 @@ public class choose_doc extends MyBaseActivity {
     }
 
     //获取医生列表
-    public void getJumin() {
+    public void loadList() {
         final String searchText = key.getText().toString();
         RequestParams params = new RequestParams();
         params.add("token", SharedPreferencesUtils.getParam(con, "token", "").toString());
@@ -167,7 +167,7 @@ public class choose_doc extends MyBaseActivity {
                     listView.setXListViewListener(new XListView.IXListViewListener() {
                         @Override
                         public void onRefresh() {
-                            getJumin();
+                            loadList();
                         }
 
                         @Override

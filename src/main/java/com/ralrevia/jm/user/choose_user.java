@@ -57,7 +57,7 @@ public class choose_user extends MyBaseActivity {
             @Override
             public void onClick(View view) {
                 pageNum1 = 1;
-                getJumin();
+                loadList();
             }
         });
 
@@ -95,7 +95,7 @@ public class choose_user extends MyBaseActivity {
                 }
             });
         } else {
-            getJumin();
+            loadList();
         }
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -117,7 +117,7 @@ public class choose_user extends MyBaseActivity {
     }
 
     //获取居民列表
-    public void getJumin() {
+    public void loadList() {
         RequestParams params = new RequestParams();
         params.add("token", SharedPreferencesUtils.getParam(con, "token", "").toString());
         params.add("type", "2");
@@ -177,13 +177,13 @@ public class choose_user extends MyBaseActivity {
                         @Override
                         public void onRefresh() {
                             pageNum1 = 1;
-                            getJumin();
+                            loadList();
                         }
 
                         @Override
                         public void onLoadMore() {
                             pageNum1 = pageNum1 + 1;
-                            getJumin();
+                            loadList();
                         }
                     });
 

@@ -89,13 +89,13 @@ public class team_list extends MyBaseActivity {
     protected void onResume() {
         super.onResume();
         pageNum1 = 1;
-        getJumin();
+        loadList();
     }
 
     /**
      * Sends the stored token, or "" when none is stored, together with the current page number.
      */
-    public void getJumin() {
+    public void loadList() {
         RequestParams p = new RequestParams();
         p.add("token", SharedPreferencesUtils
                 .getParam(con, "token", "").toString());
@@ -162,7 +162,7 @@ public class team_list extends MyBaseActivity {
                                 @Override
                                 public void onRefresh() {
                                     pageNum1 = 1;
-                                    getJumin();
+                                    loadList();
                                 }
 
                                 @Override
@@ -170,7 +170,7 @@ public class team_list extends MyBaseActivity {
                                     // The page number is advanced before the request, so the
                                     // response is appended to what is already shown.
                                     pageNum1++;
-                                    getJumin();
+                                    loadList();
                                 }
                             });
                             // A new adapter over the full accumulated list.

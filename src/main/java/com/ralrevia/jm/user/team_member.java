@@ -113,14 +113,14 @@ public class team_member extends MyBaseActivity{
 			tj.setVisibility(View.GONE);
 			dd.setVisibility(View.GONE);
 		}
-		getJumin();
+		loadList();
 	}
 
 	@Override
 	protected void initListener() {
 		
 	}
-	public void getJumin(){
+	public void loadList(){
 		RequestParams params=new RequestParams();
 		params.add("token", SharedPreferencesUtils.getParam(con, "token", "").toString());
 		params.add("type", "2");
@@ -172,13 +172,13 @@ public class team_member extends MyBaseActivity{
 						@Override
 						public void onRefresh() {
 							pageNum1=1;
-							getJumin();
+							loadList();
 						}
 
 						@Override
 						public void onLoadMore() {
 							pageNum1++;
-							getJumin();
+							loadList();
 						}
 					});
 					listView.setAdapter(new CommonAdapter<TeamMember>(con, list, R.layout.team_member_item) {
@@ -212,7 +212,7 @@ public class team_member extends MyBaseActivity{
 											public void onSuccess(String content) {
 												super.onSuccess(content);
 												MyToastUtil.ShowToast(con, "200".equals(JSON.parseObject(content, RetMsg.class).getCode()) ? "成功" : "失败");
-												getJumin();
+												loadList();
 											}
 										});
 									}
@@ -254,7 +254,7 @@ public class team_member extends MyBaseActivity{
 						@Override
 						public void onSuccess(String content) {
 							super.onSuccess(content);
-							getJumin();
+							loadList();
 						}
 					});
 				}
@@ -274,7 +274,7 @@ public class team_member extends MyBaseActivity{
 						@Override
 						public void onSuccess(String content) {
 							super.onSuccess(content);
-							getJumin();
+							loadList();
 						}
 					});
 				}

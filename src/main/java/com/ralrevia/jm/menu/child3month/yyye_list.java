@@ -80,7 +80,7 @@ public class yyye_list extends MyBaseActivity {
             @Override
             public void onClick(View v) {
                 pageNum1 = 1;
-                getJumin();
+                loadList();
             }
         });
         title = (TextView) findViewById(R.id.title);
@@ -195,7 +195,7 @@ public class yyye_list extends MyBaseActivity {
         });
         listView = (XListView) findViewById(R.id.listView);
         // Enables pull-up paging. The listener that handles it is attached only after the first
-        // successful load in getJumin.
+        // successful load in loadList.
         listView.setPullLoadEnable(true);
         dialog = new ZLoadingDialog(con);
         dialog.setLoadingBuilder(Z_TYPE.DOUBLE_CIRCLE)
@@ -299,7 +299,7 @@ public class yyye_list extends MyBaseActivity {
         super.onResume();
         if (NetWorkUtils.isNetworkConnected(con)) {
             pageNum1 = 1;
-            getJumin();
+            loadList();
         }
     }
 
@@ -313,7 +313,7 @@ public class yyye_list extends MyBaseActivity {
      * on resume, on the search icon, on pull-to-refresh (each from page 1) and on load-more (page
      * plus one).
      */
-    public void getJumin() {
+    public void loadList() {
         RequestParams params = new RequestParams();
         // The stored token defaults to an empty string when none is saved.
         params.add("token", SharedPreferencesUtils.getParam(con, "token", "").toString());
@@ -380,13 +380,13 @@ public class yyye_list extends MyBaseActivity {
                             @Override
                             public void onRefresh() {
                                 pageNum1 = 1;
-                                getJumin();
+                                loadList();
                             }
 
                             @Override
                             public void onLoadMore() {
                                 pageNum1 = pageNum1 + 1;
-                                getJumin();
+                                loadList();
                             }
                         });
                         // A new adapter is built over the whole accumulated list. Each row shows
@@ -420,13 +420,13 @@ public class yyye_list extends MyBaseActivity {
                             @Override
                             public void onRefresh() {
                                 pageNum1 = 1;
-                                getJumin();
+                                loadList();
                             }
 
                             @Override
                             public void onLoadMore() {
                                 pageNum1 = pageNum1 + 1;
-                                getJumin();
+                                loadList();
                             }
                         });
                         listView.setAdapter(new CommonAdapter<XseYiBaYueEtjkjc>(con, yibalist, R.layout.ycf_chfsjl_item) {
@@ -455,13 +455,13 @@ public class yyye_list extends MyBaseActivity {
                             @Override
                             public void onRefresh() {
                                 pageNum1 = 1;
-                                getJumin();
+                                loadList();
                             }
 
                             @Override
                             public void onLoadMore() {
                                 pageNum1 = pageNum1 + 1;
-                                getJumin();
+                                loadList();
                             }
                         });
                         listView.setAdapter(new CommonAdapter<XseShiErYueEtjkjc>(con, shierlist, R.layout.ycf_chfsjl_item) {
@@ -490,13 +490,13 @@ public class yyye_list extends MyBaseActivity {
                             @Override
                             public void onRefresh() {
                                 pageNum1 = 1;
-                                getJumin();
+                                loadList();
                             }
 
                             @Override
                             public void onLoadMore() {
                                 pageNum1 = pageNum1 + 1;
-                                getJumin();
+                                loadList();
                             }
                         });
                         listView.setAdapter(new CommonAdapter<XseSanLiuSuiEtjkjc>(con, sanliuslist, R.layout.ycf_chfsjl_item) {

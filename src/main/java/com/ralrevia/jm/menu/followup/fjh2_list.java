@@ -90,7 +90,7 @@ public class fjh2_list extends MyBaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 pageNum1 = 1;
-                getJumin();
+                loadList();
             }
         });
         uname.setText("");
@@ -138,7 +138,7 @@ public class fjh2_list extends MyBaseActivity {
         // closes, but only while a network is reported.
         if (NetWorkUtils.isNetworkConnected(con)) {
             pageNum1 = 1;
-            getJumin();
+            loadList();
         }
     }
 
@@ -155,7 +155,7 @@ public class fjh2_list extends MyBaseActivity {
     /**
      * 从服务器获取居民信息
      */
-    public void getJumin() {
+    public void loadList() {
         /**
          * 从服务器获取数据
          */
@@ -210,19 +210,19 @@ public class fjh2_list extends MyBaseActivity {
                         listView.stopLoadMore();
                         listView.setRefreshTime("刚刚");
                         // The listener is registered again on each response. Its callbacks only
-                        // change pageNum1 and call getJumin.
+                        // change pageNum1 and call loadList.
                         listView.setXListViewListener(new XListView.IXListViewListener() {
                             @Override
                             public void onRefresh() {
                                 pageNum1 = 1;
-                                getJumin();
+                                loadList();
 
                             }
 
                             @Override
                             public void onLoadMore() {
                                 pageNum1++;
-                                getJumin();
+                                loadList();
                             }
                         });
                         // A new adapter is set on every page, so the view is rebuilt from the
@@ -260,14 +260,14 @@ public class fjh2_list extends MyBaseActivity {
                             @Override
                             public void onRefresh() {
                                 pageNum1 = 1;
-                                getJumin();
+                                loadList();
 
                             }
 
                             @Override
                             public void onLoadMore() {
                                 pageNum1++;
-                                getJumin();
+                                loadList();
                             }
                         });
                         listView.setAdapter(new CommonAdapter<FjhSf>(con, fjhSflist,

@@ -78,7 +78,7 @@ public class fh_list extends MyBaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 pageNum1 = 1;
-                getJumin();
+                loadList();
             }
         });
         uname.setText("");
@@ -118,7 +118,7 @@ public class fh_list extends MyBaseActivity {
         // reported.
         if (NetWorkUtils.isNetworkConnected(con)) {
             pageNum1 = 1;
-            getJumin();
+            loadList();
         }
     }
 
@@ -135,7 +135,7 @@ public class fh_list extends MyBaseActivity {
     /**
      * 从服务器获取居民信息
      */
-    public void getJumin() {
+    public void loadList() {
         /**
          * 从服务器获取数据
          */
@@ -191,14 +191,14 @@ public class fh_list extends MyBaseActivity {
                         @Override
                         public void onRefresh() {
                             pageNum1 = 1;
-                            getJumin();
+                            loadList();
 
                         }
 
                         @Override
                         public void onLoadMore() {
                             pageNum1++;
-                            getJumin();
+                            loadList();
                         }
                     });
                     // A new adapter is set on every page, so the view is rebuilt from the whole

@@ -95,7 +95,7 @@ public class user_list extends MyBaseActivity {
             public void afterTextChanged(Editable s) {
                 if (NetWorkUtils.isNetworkConnected(con)) {
                     pageNum1 = 1;
-                    getJumin();
+                    loadList();
                 } else {
                     // The key is wrapped in % wildcards so the name may match anywhere. Offline
                     // results are never paged.
@@ -160,7 +160,7 @@ public class user_list extends MyBaseActivity {
             listView.setPullLoadEnable(true);
             listView.setPullRefreshEnable(true);
             pageNum1 = 1;
-            getJumin();
+            loadList();
 
         }
 
@@ -181,7 +181,7 @@ public class user_list extends MyBaseActivity {
      * Requests type "2" and flag "1" with the current page, and adds the name filter only when the
      * box is not empty.
      */
-    public void getJumin() {
+    public void loadList() {
         final String searchText = key.getText().toString();
         RequestParams params = new RequestParams();
         params.add("token", SharedPreferencesUtils.getParam(con, "token", "").toString());
@@ -240,13 +240,13 @@ public class user_list extends MyBaseActivity {
                         @Override
                         public void onRefresh() {
                             pageNum1 = 1;
-                            getJumin();
+                            loadList();
                         }
 
                         @Override
                         public void onLoadMore() {
                             pageNum1++;
-                            getJumin();
+                            loadList();
                         }
                     });
                     listView.setAdapter(new CommonAdapter<JuMin>(con, list, R.layout.jumin_item) {

@@ -88,7 +88,7 @@ public class gxy_list extends MyBaseActivity {
             @Override
             public void onClick(View v) {
                 pageNum1 = 1;
-                getJumin();
+                loadList();
             }
         });
         key =(EditText)findViewById(R.id.key);
@@ -111,7 +111,7 @@ public class gxy_list extends MyBaseActivity {
         // entirely when offline.
         if (NetWorkUtils.isNetworkConnected(con)) {
             pageNum1 = 1;
-            getJumin();
+            loadList();
         }
     }
 
@@ -125,7 +125,7 @@ public class gxy_list extends MyBaseActivity {
      * The token and uid come from stored preferences, defaulting to "". The uid is sent as
      * XINGMING.
      */
-    public void getJumin() {
+    public void loadList() {
         RequestParams params = new RequestParams();
         params.add("token", SharedPreferencesUtils.getParam(con, "token", "").toString());
         params.add("type", "1");
@@ -174,13 +174,13 @@ public class gxy_list extends MyBaseActivity {
                         @Override
                         public void onRefresh() {
                             pageNum1 = 1;
-                            getJumin();
+                            loadList();
                         }
 
                         @Override
                         public void onLoadMore() {
                             pageNum1++;
-                            getJumin();
+                            loadList();
                         }
                     });
                     // A new adapter over the whole accumulated list is set on every successful

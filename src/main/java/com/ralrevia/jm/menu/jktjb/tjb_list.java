@@ -56,7 +56,7 @@ public class tjb_list extends MyBaseActivity {
             @Override
             public void onClick(View v) {
                 pageNum1 = 1;
-                getJumin();
+                loadList();
             }
         });
         key=(EditText) findViewById(R.id.key);
@@ -112,19 +112,19 @@ public class tjb_list extends MyBaseActivity {
         // Nothing is requested while offline.
         if (NetWorkUtils.isNetworkConnected(con)) {
             pageNum1 = 1;
-            getJumin();
+            loadList();
         }
     }
 
     /**
      * The page sent with the next request. Refresh, the search icon and onResume set it to 1, and
-     * load-more increments it before calling getJumin.
+     * load-more increments it before calling loadList.
      */
     private int pageNum1 = 1;
     /**
      * Sends the stored token and uid (empty string if unset). The uid goes in the XINGMING field.
      */
-    public void getJumin() {
+    public void loadList() {
         final int page = pageNum1;
         RequestParams params = new RequestParams();
         params.add("token", SharedPreferencesUtils.getParam(con, "token", "").toString());
@@ -171,12 +171,12 @@ public class tjb_list extends MyBaseActivity {
                         @Override
                         public void onRefresh() {
                             pageNum1 = 1;
-                            getJumin();
+                            loadList();
                         }
                         @Override
                         public void onLoadMore() {
                             pageNum1++;
-                            getJumin();
+                            loadList();
                         }
                     });
                     // The adapter is rebuilt over the full list each time a page arrives.

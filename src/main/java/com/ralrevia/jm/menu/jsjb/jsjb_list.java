@@ -84,7 +84,7 @@ public class jsjb_list extends MyBaseActivity {
             public void afterTextChanged(Editable s) {
                 // Every edit to the box reloads from page 1.
                 pageNum1 = 1;
-                getJumin();
+                loadList();
             }
         });
         uname.setText("");
@@ -159,11 +159,11 @@ public class jsjb_list extends MyBaseActivity {
         if (NetWorkUtils.isNetworkConnected(con)) {
             // 获取列表数据
             pageNum1 = 1;
-            getJumin();
+            loadList();
         }
 }
     // 获取当前页的列表数据
-    public void getJumin() {
+    public void loadList() {
 
         RequestParams params = new RequestParams();
         // The token and uid come from preferences and fall back to an empty string when they are
@@ -227,13 +227,13 @@ public class jsjb_list extends MyBaseActivity {
                             @Override
                             public void onRefresh() {
                                 pageNum1 = 1;
-                                getJumin();
+                                loadList();
                             }
 
                             @Override
                             public void onLoadMore() {
                                 pageNum1++;
-                                getJumin();
+                                loadList();
                             }
                         });
 
@@ -272,13 +272,13 @@ public class jsjb_list extends MyBaseActivity {
                             @Override
                             public void onRefresh() {
                                 pageNum1 = 1;
-                                getJumin();
+                                loadList();
                             }
 
                             @Override
                             public void onLoadMore() {
                                 pageNum1++;
-                                getJumin();
+                                loadList();
 
                             }
                         });

@@ -121,7 +121,7 @@ public class lnr_nlpg_list extends MyBaseActivity {
             listView.setPullLoadEnable(true);
             listView.setPullRefreshEnable(true);
             pageNum1 = 1;
-            getJumin();
+            loadList();
         }else {
             // When offline, every locally stored record is listed unfiltered, and pull refresh and
             // load more are turned off because no server paging is available.
@@ -146,7 +146,7 @@ public class lnr_nlpg_list extends MyBaseActivity {
         }
     }
 
-    public void getJumin() {
+    public void loadList() {
 
         RequestParams params = new RequestParams();
 
@@ -201,13 +201,13 @@ public class lnr_nlpg_list extends MyBaseActivity {
                         @Override
                         public void onRefresh() {// 刷新
                             pageNum1 = 1;
-                            getJumin();
+                            loadList();
                         }
 
                         @Override
                         public void onLoadMore() {// 加载更多
                             pageNum1 += 1;
-                            getJumin();
+                            loadList();
                         }
                     });
 

@@ -60,7 +60,7 @@ public class tnb_list extends MyBaseActivity {
             public void onClick(View view) {
                 // Reloads from page 1.
                 pageNum1 = 1;
-                getJumin();
+                loadList();
             }
         });
         key = (EditText) findViewById(R.id.key);
@@ -113,11 +113,11 @@ public class tnb_list extends MyBaseActivity {
         // offline, nothing is requested.
         if (NetWorkUtils.isNetworkConnected(con)) {
             pageNum1 = 1;
-            getJumin();
+            loadList();
         }
     }
 
-    public void getJumin() {
+    public void loadList() {
         RequestParams params = new RequestParams();
         params.add("token", SharedPreferencesUtils.getParam(con, "token", "").toString());
         params.add("type", "1");
@@ -168,13 +168,13 @@ public class tnb_list extends MyBaseActivity {
                         @Override
                         public void onRefresh() {
                             pageNum1 = 1;
-                            getJumin();
+                            loadList();
                         }
 
                         @Override
                         public void onLoadMore() {
                             pageNum1 = pageNum1 + 1;
-                            getJumin();
+                            loadList();
                         }
                     });
 

@@ -71,7 +71,7 @@ public class ycf_chfsjl_list extends MyBaseActivity {
             @Override
             public void onClick(View view) {
                 pageNum1 = 1;
-                getJumin();
+                loadList();
             }
         });
         title=(TextView)findViewById(R.id.title);
@@ -199,7 +199,7 @@ public class ycf_chfsjl_list extends MyBaseActivity {
         super.onResume();
         if(NetWorkUtils.isNetworkConnected(con)){
             pageNum1 = 1;
-            getJumin();
+            loadList();
         }
     }
 
@@ -207,7 +207,7 @@ public class ycf_chfsjl_list extends MyBaseActivity {
      * Fetches page pageNum1 for the current type. The result replaces the list when pageNum1 is 1
      * and is appended otherwise.
      */
-    public void getJumin() {
+    public void loadList() {
         RequestParams params = new RequestParams();
         // token and uid default to empty strings when nothing is stored, so the request is still
         // sent.
@@ -272,12 +272,12 @@ public class ycf_chfsjl_list extends MyBaseActivity {
                             @Override
                             public void onRefresh() {
                                 pageNum1 = 1;
-                                getJumin();
+                                loadList();
                             }
                             @Override
                             public void onLoadMore() {
                                 pageNum1 += 1;
-                                getJumin();
+                                loadList();
                             }
                         });
                         // A new adapter over the whole accumulated list is set each time, which
@@ -317,12 +317,12 @@ public class ycf_chfsjl_list extends MyBaseActivity {
                             @Override
                             public void onRefresh() {
                                 pageNum1 = 1;
-                                getJumin();
+                                loadList();
                             }
                             @Override
                             public void onLoadMore() {
                                 pageNum1 += 1;
-                                getJumin();
+                                loadList();
                             }
                         });
                         listView.setAdapter(new CommonAdapter<YcfDewccqsf>(con, ewcslist, R.layout.ycf_chfsjl_item) {
@@ -355,12 +355,12 @@ public class ycf_chfsjl_list extends MyBaseActivity {
                             @Override
                             public void onRefresh() {
                                 pageNum1 = 1;
-                                getJumin();
+                                loadList();
                             }
                             @Override
                             public void onLoadMore() {
                                 pageNum1 += 1;
-                                getJumin();
+                                loadList();
                             }
                         });
                         listView.setAdapter(new CommonAdapter<YcfChfs>(con, chfslist, R.layout.ycf_chfsjl_item) {
@@ -393,12 +393,12 @@ public class ycf_chfsjl_list extends MyBaseActivity {
                             @Override
                             public void onRefresh() {
                                 pageNum1 = 1;
-                                getJumin();
+                                loadList();
                             }
                             @Override
                             public void onLoadMore() {
                                 pageNum1 += 1;
-                                getJumin();
+                                loadList();
                             }
                         });
                         listView.setAdapter(new CommonAdapter<YcfCh42jkjc>(con, ch42list, R.layout.ycf_chfsjl_item) {
