@@ -148,22 +148,22 @@ public class team_member extends MyBaseActivity{
 			public void onSuccess(String content) { 
 				super.onSuccess(content);
 				dialog.dismiss();
-				RetMsg jm =JSON.parseObject(content, RetMsg.class);
-				if(jm.getCode().equals("200")){
+				RetMsg msg =JSON.parseObject(content, RetMsg.class);
+				if(msg.getCode().equals("200")){
 					if(pageNum1==1){
 						list=new ArrayList<TeamMember>();
 					}
-					List<TeamMember> list1 = JSON.parseArray(jm.getRd(), TeamMember.class);
-					JSONArray kk= JSON.parseArray(jm.getRd());
+					List<TeamMember> list1 = JSON.parseArray(msg.getRd(), TeamMember.class);
+					JSONArray rows= JSON.parseArray(msg.getRd());
 					// the member record id arrives as "id" and is kept as tmid
-					for (int i = 0; i < kk.size(); i++) {
-						JSONObject jj=kk.getJSONObject(i);
-						TeamMember ttt=list1.get(i);
-						ttt.setTmid(jj.getString("id"));
+					for (int i = 0; i < rows.size(); i++) {
+						JSONObject row=rows.getJSONObject(i);
+						TeamMember member=list1.get(i);
+						member.setTmid(row.getString("id"));
 					}
 					for(int i=0;i<list1.size();i++){
-						TeamMember jj=list1.get(i);
-						list.add(jj); 
+						TeamMember member=list1.get(i);
+						list.add(member); 
 					}
 					listView.stopRefresh();
 					listView.stopLoadMore();

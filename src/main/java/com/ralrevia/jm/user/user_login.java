@@ -126,11 +126,11 @@ public class user_login extends MyBaseActivity {
 										public void onSuccess(int arg0,
 												String content) {
 											super.onSuccess(arg0, content);
-											RetMsg jm = JSON.parseObject(
+											RetMsg msg = JSON.parseObject(
 													content, RetMsg.class);
-											if (jm.getCode().equals("200")) {
+											if (msg.getCode().equals("200")) {
 												JSONObject js = JSON
-														.parseObject(jm.getRd());
+														.parseObject(msg.getRd());
 												MyToastUtil.ShowToast(con, "登录成功");
 												if (jzmm.isChecked()) {
 													SharedPreferencesUtils

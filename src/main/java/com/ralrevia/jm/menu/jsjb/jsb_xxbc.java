@@ -423,41 +423,41 @@ public class jsb_xxbc extends MyBaseActivity {
             // Codes are matched as whole strings, so "1" never matches "10". A code with
             // surrounding spaces, such as " 2", matches nothing because the split does not trim.
             // For example, "1,10" selects 幻觉 (index 0) and 自语自笑 (index 9).
-            String[] aaa=obj.getJWZYZZ().split(",");
-            if(Arrays.asList(aaa).contains("1")){
+            String[] codes=obj.getJWZYZZ().split(",");
+            if(Arrays.asList(codes).contains("1")){
                 jwzyzz.setIndexItemSelected(0);
             }
-            if(Arrays.asList(aaa).contains("2")){
+            if(Arrays.asList(codes).contains("2")){
                 jwzyzz.setIndexItemSelected(1);
             }
-            if(Arrays.asList(aaa).contains("3")){
+            if(Arrays.asList(codes).contains("3")){
                 jwzyzz.setIndexItemSelected(2);
             }
-            if(Arrays.asList(aaa).contains("4")){
+            if(Arrays.asList(codes).contains("4")){
                 jwzyzz.setIndexItemSelected(3);
             }
-            if(Arrays.asList(aaa).contains("5")){
+            if(Arrays.asList(codes).contains("5")){
                 jwzyzz.setIndexItemSelected(4);
             }
-            if(Arrays.asList(aaa).contains("6")){
+            if(Arrays.asList(codes).contains("6")){
                 jwzyzz.setIndexItemSelected(5);
             }
-            if(Arrays.asList(aaa).contains("7")){
+            if(Arrays.asList(codes).contains("7")){
                 jwzyzz.setIndexItemSelected(6);
             }
-            if(Arrays.asList(aaa).contains("8")){
+            if(Arrays.asList(codes).contains("8")){
                 jwzyzz.setIndexItemSelected(7);
             }
-            if(Arrays.asList(aaa).contains("9")){
+            if(Arrays.asList(codes).contains("9")){
                 jwzyzz.setIndexItemSelected(8);
             }
-            if(Arrays.asList(aaa).contains("10")){
+            if(Arrays.asList(codes).contains("10")){
                 jwzyzz.setIndexItemSelected(9);
             }
-            if(Arrays.asList(aaa).contains("11")){
+            if(Arrays.asList(codes).contains("11")){
                 jwzyzz.setIndexItemSelected(10);
             }
-            if(Arrays.asList(aaa).contains("12")){
+            if(Arrays.asList(codes).contains("12")){
                 jwzyzz.setIndexItemSelected(11);
             }
 
