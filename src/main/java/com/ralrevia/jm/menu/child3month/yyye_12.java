@@ -390,13 +390,7 @@ public class yyye_12 extends MyBaseActivity {
                                     public void onSuccess(String content) {
                                         Log.i("12月", content);
                                         super.onSuccess(content);
-                                        RetMsg msg = JSON.parseObject(content, RetMsg.class);
-                                        if (msg != null && "200".equals(msg.getCode())) {
-                                            MyToastUtil.ShowToast(con, "成功");
-                                            finish();
-                                        } else {
-                                            MyToastUtil.ShowToast(con, "失败");
-                                        }
+                                        finishIfSaved(content);
                                     }
 
                                     @Override

@@ -388,13 +388,7 @@ public class yyye_18 extends MyBaseActivity {
                             public void onSuccess(String content) {
                                 super.onSuccess(content);
                                 Log.i("18", content);
-                                RetMsg msg = JSON.parseObject(content, RetMsg.class);
-                                if (msg != null && "200".equals(msg.getCode())) {
-                                    MyToastUtil.ShowToast(con, "成功");
-                                    finish();
-                                } else {
-                                    MyToastUtil.ShowToast(con, "失败");
-                                }
+                                finishIfSaved(content);
                             }
 
                             @Override

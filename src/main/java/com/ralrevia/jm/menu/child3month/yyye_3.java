@@ -443,16 +443,7 @@ public class yyye_3 extends MyBaseActivity {
 							public void onSuccess(String content) {
 								super.onSuccess(content);
 								Log.i("3", content);
-								RetMsg msg = JSON.parseObject(content,RetMsg.class);
-								if(msg != null && "200".equals(msg.getCode()))
-								{
-									MyToastUtil.ShowToast(con, "成功");
-									finish();
-								}
-								else
-								{
-									MyToastUtil.ShowToast(con, "失败");
-								}
+								finishIfSaved(content);
 							}
 							
 							@Override

@@ -389,13 +389,7 @@ public class yyye_30 extends MyBaseActivity {
 							@Override
 							public void onSuccess(String string) {
 								super.onSuccess(string);
-								RetMsg msg = JSON.parseObject(string, RetMsg.class);
-								if (msg != null && "200".equals(msg.getCode())) {
-									MyToastUtil.ShowToast(con, "成功");
-									finish();
-								} else {
-									MyToastUtil.ShowToast(con, "失败");
-								}
+								finishIfSaved(string);
 	
 							}
 	

@@ -419,13 +419,7 @@ public class yyye_by extends MyBaseActivity {
                         UserClient.get(url, params, new AsyncHttpResponseHandler() {
                             public void onSuccess(String str) {
                                 super.onSuccess(str);
-                                RetMsg msg = JSON.parseObject(str, RetMsg.class);
-                                if (msg != null && "200".equals(msg.getCode())) {
-                                    MyToastUtil.ShowToast(con, "成功");
-                                    finish();
-                                } else {
-                                    MyToastUtil.ShowToast(con, "失败");
-                                }
+                                finishIfSaved(str);
                             }
 
                             // On a network or HTTP failure the screen stays open, so the form can

@@ -400,13 +400,7 @@ public class yyye_ly extends MyBaseActivity {
                             public void onSuccess(String content) {
                                 super.onSuccess(content);
                                 Log.i("6月",content);
-                                RetMsg r = JSON.parseObject(content, RetMsg.class);
-                                if (r.getCode().equals("200")) {
-                                    MyToastUtil.ShowToast(con,"成功");
-                                    finish();
-                                } else {
-                                    MyToastUtil.ShowToast(con,"失败");
-                                }
+                                finishIfSaved(content);
                             }
 
                             @Override

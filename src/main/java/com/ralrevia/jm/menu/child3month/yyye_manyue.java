@@ -387,13 +387,7 @@ public class yyye_manyue extends MyBaseActivity {
 							@Override
 							public void onSuccess(String str) {
 								super.onSuccess(str);
-								RetMsg msg = JSON.parseObject(str, RetMsg.class);
-								if (msg != null && "200".equals(msg.getCode())) {
-									MyToastUtil.ShowToast(con, "成功");
-									finish();
-								} else {
-									MyToastUtil.ShowToast(con, "失败");
-								}
+								finishIfSaved(str);
 							}
 
 							@Override

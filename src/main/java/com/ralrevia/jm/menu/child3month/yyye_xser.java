@@ -501,13 +501,7 @@ public class yyye_xser extends MyBaseActivity {
                             @Override
                             public void onSuccess(String s) {
                                 super.onSuccess(s);
-                                RetMsg msg = JSON.parseObject(s, RetMsg.class);
-                                if (msg != null && "200".equals(msg.getCode())) {
-                                    MyToastUtil.ShowToast(con, "成功");
-                                    finish();
-                                } else {
-                                    MyToastUtil.ShowToast(con, "失败");
-                                }
+                                finishIfSaved(s);
                             }
 
                             @Override

@@ -572,13 +572,7 @@ public class yyye_456 extends MyBaseActivity{
                                 // Only a reply with code "200" closes the form. The body is also
                                 // logged.
                                 Log.i("456", content);
-                                RetMsg msg = JSON.parseObject(content, RetMsg.class);
-                                if (msg != null && "200".equals(msg.getCode())) {
-                                    MyToastUtil.ShowToast(context, "成功");
-                                    finish();
-                                } else {
-                                    MyToastUtil.ShowToast(context, "失败");
-                                }
+                                finishIfSaved(content);
                             }
 
                             @Override

@@ -441,13 +441,7 @@ public class yyye_sanyuue extends MyBaseActivity {
                             @Override
                             public void onSuccess(String content) {
                                 super.onSuccess(content);
-                                RetMsg msg = JSON.parseObject(content, RetMsg.class);
-                                if (msg != null && "200".equals(msg.getCode())) {
-                                    MyToastUtil.ShowToast(con, "成功");
-                                    finish();
-                                } else {
-                                    MyToastUtil.ShowToast(con, "失败");
-                                }
+                                finishIfSaved(content);
                             }
 
                             @Override
