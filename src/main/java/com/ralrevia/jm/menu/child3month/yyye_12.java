@@ -972,9 +972,6 @@ public class yyye_12 extends MyBaseActivity {
                                 JSONObject jsonObject = JSON.parseObject(retMsg
                                         .getRd());
                                 init();
-                                if (obj == null) {
-                                    obj = new XseShiErYueEtjkjc();
-                                }
                                 obj.setJKDAH(jsonObject.getString("JKDAH"));
                                 obj.setXINGMING(jsonObject.getString("XINGMING"));
                                 // JKDAH is also kept in its own field because the add request

@@ -980,9 +980,6 @@ public class yyye_18 extends MyBaseActivity {
                         // yields null from getString.
                         JSONObject data = JSON.parseObject(r.getRd());
                         init();
-                        if (obj == null) {
-                            obj = new XseShiErYueEtjkjc();
-                        }
                         obj.setJKDAH(data.getString("JKDAH"));
                         obj.setXINGMING(data.getString("XINGMING"));
                         // Kept apart from obj because the add request sends this field rather than

@@ -981,9 +981,6 @@ public class yyye_24 extends MyBaseActivity {
                     if (StringUtils.isEmpty(result.getOtherParams())) {
                         JSONObject jb = JSON.parseObject(result.getRd());
                         init();
-                        if (obj == null) {
-                            obj = new XseShiErYueEtjkjc();
-                        }
                         obj.setJKDAH(jb.getString("JKDAH"));
                         obj.setXINGMING(jb.getString("XINGMING"));
                         JKDAH = jb.getString("JKDAH");

@@ -1014,9 +1014,6 @@ public class yyye_3 extends MyBaseActivity {
 						// The current obj is kept, so choices made before the resident was picked
 						// stay in it. init() runs before the name is set, so the name view keeps its
 						// chooser listener on the first pick.
-						if (obj == null) {
-							obj = new XseSanLiuSuiEtjkjc();
-						}
 						init();
 						obj.setJKDAH(json.getString("JKDAH"));
 						obj.setXINGMING(json.getString("XINGMING"));

@@ -925,9 +925,6 @@ public class yyye_30 extends MyBaseActivity {
 							if (StringUtils.isEmpty(msg.getOtherParams())) {
 								JSONObject json = JSON.parseObject(msg.getRd());
 								init();
-								if (obj == null) {
-									obj = new XseShiErYueEtjkjc();
-								}
 								obj.setJKDAH(json.getString("JKDAH"));
 								obj.setXINGMING(json.getString("XINGMING"));
 								JKDAH = json.getString("JKDAH");

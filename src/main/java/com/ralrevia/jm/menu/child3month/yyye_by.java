@@ -990,9 +990,6 @@ public class yyye_by extends MyBaseActivity {
                     if (StringUtils.isEmpty(msg.getOtherParams())) {
                         JSONObject object = JSON.parseObject(msg.getRd());
                         init();
-                        if (obj == null) {
-                            obj = new XseYiBaYueEtjkjc();
-                        }
                         obj.setJKDAH(object.getString("JKDAH"));
                         obj.setXINGMING(object.getString("XINGMING"));
                         JKDAH = object.getString("JKDAH");

@@ -999,9 +999,6 @@ public class yyye_ly extends MyBaseActivity {
                         // The current obj is kept, so the values already entered stay in it, and
                         // it takes JKDAH, name and card number from this lookup.
                         init();
-                        if (obj == null) {
-                            obj = new XseYiBaYueEtjkjc();
-                        }
                         obj.setJKDAH(o.getString("JKDAH"));
                         obj.setXINGMING(o.getString("XINGMING"));
                         obj.setCARDNUM(o.getString("CARDNUM"));

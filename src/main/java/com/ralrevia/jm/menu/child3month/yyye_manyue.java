@@ -1242,9 +1242,6 @@ public class yyye_manyue extends MyBaseActivity {
 					if (StringUtils.isEmpty(rd.getOtherParams())) {
 						JSONObject o = JSON.parseObject(rd.getRd());
 
-						if (record == null) {
-							record = new XseYiBaYueEtjkjc();
-						}
 						record.setJKDAH(o.getString("JKDAH"));
 						record.setXINGMING(o.getString("XINGMING"));
 						record.setCARDNUM(o.getString("CARDNUM"));

@@ -1492,9 +1492,6 @@ public class yyye_xser extends MyBaseActivity {
                     // endpoint.
                     if (StringUtils.isEmpty(msg.getOtherParams())) {
                         JSONObject jsonObject = JSON.parseObject(msg.getRd());
-                        if (obj == null) {
-                            obj = new XseJtfs();
-                        }
                         obj.setJKDAH(jsonObject.getString("JKDAH"));
                         obj.setXINGMING(jsonObject.getString("XINGMING"));
                         obj.setCARDNUM(jsonObject.getString("CARDNUM"));

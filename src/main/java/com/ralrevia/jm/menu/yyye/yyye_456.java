@@ -1246,9 +1246,6 @@ public class yyye_456 extends MyBaseActivity{
                         // current record. Only the name is then set on screen by hand.
                         init();
 
-                        if (record == null) {
-                            record = new XseSanLiuSuiEtjkjc();
-                        }
                         record.setJKDAH(object.getString("JKDAH"));
                         record.setXINGMING(object.getString("XINGMING"));
                         healthRecordNo = object.getString("JKDAH");

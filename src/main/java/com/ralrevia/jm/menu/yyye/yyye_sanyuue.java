@@ -1150,9 +1150,6 @@ public class yyye_sanyuue extends MyBaseActivity {
                     if (StringUtils.isEmpty(rm.getOtherParams())) {
                         JSONObject jo = JSON.parseObject(rm.getRd());
                         init();
-                        if (record == null) {
-                            record = new XseYiBaYueEtjkjc();
-                        }
                         record.setJKDAH(jo.getString("JKDAH"));
                         record.setXINGMING(jo.getString("XINGMING"));
                         record.setCARDNUM(jo.getString("CARDNUM"));
