@@ -231,15 +231,14 @@ public class lnr_nlpg_list extends MyBaseActivity {
 
                     // 按身份证号同步到本地数据库
                     List<LaoNianRen> f = DataSupport.where("CARDNUM=?", SharedPreferencesUtils.getParam(con, "uid", "").toString()).find(LaoNianRen.class);
-                    // The local sync is keyed by the card number kept in preferences, not by a
-                    // field of the fetched records. If no local row matches, every fetched record
-                    // is saved with isupdate "1".
+                    // If no local row has the card number kept in preferences, every fetched
+                    // record is saved with isupdate "1". Otherwise each fetched record replaces
+                    // the local row with its own SFJLH.
                     if(f.size()>0)
                     {
                         for(int i=0;i<jm.size();i++){
-                            // The query runs again on each pass because the previous pass may have
-                            // deleted or saved a matching row.
-                            List<LaoNianRen> mlist = DataSupport.where("CARDNUM=?", SharedPreferencesUtils.getParam(con, "uid", "").toString()).find(LaoNianRen.class);
+                            // Each pass looks up the local copy of this fetched record.
+                            List<LaoNianRen> mlist = DataSupport.where("SFJLH=?", jm.get(i).getSFJLH()).find(LaoNianRen.class);
 
                             if(mlist.size()>0)
                             {

@@ -52,4 +52,15 @@ public class lnr_nlpg_listTest extends AppTest {
 		assertEquals("张三", ((LaoNianRen) rows(list).getItem(0)).getXINGMING());
 		assertEquals(asked, server.requests.size());
 	}
+
+	@Test
+	public void anOnlineLoadKeepsEachRecordItFetched() throws Exception {
+		MainActivity main = main();
+		XListView first = ((lnr_nlpg_list) menu(main, "老年人生活自理能力评估")).findViewById(R.id.listView);
+		waitFor(() -> first.getAdapter() != null && rows(first).getCount() == 2);
+		server.records("lnr/zlnlpg").add(server.records("lnr/zlnlpg").get(1).clone().fluentPut("SFJLH", "403"));
+		XListView again = ((lnr_nlpg_list) menu(main, "老年人生活自理能力评估")).findViewById(R.id.listView);
+		waitFor(() -> again.getAdapter() != null && rows(again).getCount() == 3);
+		assertEquals(3, DataSupport.findAll(LaoNianRen.class).size());
+	}
 }
