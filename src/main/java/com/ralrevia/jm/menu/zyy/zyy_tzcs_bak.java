@@ -245,12 +245,18 @@ public class zyy_tzcs_bak extends MyBaseActivity {
         list.add("(31)您容易大便干燥吗?");
         list.add("(32)您舌苔厚腻或有舌苔厚厚的感觉吗?如果自我感觉不清楚可由调查员观察后填写");
         list.add("(33)您舌下静脉瘀紫或增粗吗？可由调查员辅助观察后填写");
-        // One answer slot per question, 33 in all to match the list above; every question starts
-        // on the first option ("1").
+        // One answer slot per question, 33 in all to match the list above; each question starts
+        // on the record's stored answer (ZY1 to ZY33), or on the first option ("1") if it has none.
         slist.clear();
         for (int i = 1; i <= 33; i++) {
             Selected s = new Selected();
-            s.setName("1");
+            String answer = null;
+            try {
+                answer = (String) Zytzbs.class.getMethod("getZY" + i).invoke(obj);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            s.setName(StringUtils.isEmpty(answer) ? "1" : answer);
             s.setPosition(11111);
             slist.add(s);
         }
