@@ -664,4 +664,19 @@ public class tnb extends MyBaseActivity {
     protected void initData() {
 
     }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Request code 1 brings back the patient picked in choose_user as "j"; a chooser closed
+        // without a pick returns no data.
+        if (requestCode == 1 && data != null) {
+            j = (JuMin) data.getExtras().getSerializable("j");
+            obj.setXINGMING(j.getXINGMING());
+            obj.setCARDNUM(j.getCARDNUM());
+            obj.setJKDAH(j.getJKDAH());
+            JKDAH = j.getJKDAH();
+            xm.setText(j.getXINGMING());
+        }
+    }
 }
