@@ -675,7 +675,6 @@ public class tnb extends MyBaseActivity {
             obj.setXINGMING(j.getXINGMING());
             obj.setCARDNUM(j.getCARDNUM());
             obj.setJKDAH(j.getJKDAH());
-            JKDAH = j.getJKDAH();
             xm.setText(j.getXINGMING());
         }
     }
